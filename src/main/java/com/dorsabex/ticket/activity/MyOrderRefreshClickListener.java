@@ -1,0 +1,21 @@
+package com.dorsabex.ticket.activity;
+
+import android.view.View;
+
+/**
+ * Opens the cancel dialog.
+ */
+final class MyOrderRefreshClickListener implements View.OnClickListener {
+
+    final MyOrderActivity activity;
+
+    MyOrderRefreshClickListener(MyOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.showCancelDialog();
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.dorsabex.ticket.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Reloads not-completed orders on any button.
+ */
+final class MyOrderRetryDialogListener implements DialogInterface.OnClickListener {
+
+    final MyOrderActivity activity;
+
+    MyOrderRetryDialogListener(MyOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        activity.loadNotCompletedOrders();
+    }
+
+}

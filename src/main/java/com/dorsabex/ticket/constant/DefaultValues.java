@@ -1,0 +1,6 @@
+package com.dorsabex.ticket.constant;
+
+public class DefaultValues {
+
+    public static final int DEFAULT_INT = 0;
+}

@@ -1,0 +1,4 @@
+package com.dorsabex.ticket.constant;
+
+public class Marker {
+}

@@ -1,0 +1,181 @@
+package com.dorsabex.ticket.service;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.dorsabex.ticket.constant.PrefKeys;
+import com.dorsabex.ticket.constant.Session;
+import com.dorsabex.ticket.http.HttpTransport;
+import com.dorsabex.ticket.model.StationEntry;
+import com.dorsabex.ticket.order.request.CaptchaRequest;
+import com.dorsabex.ticket.order.request.DynamicJsRequest;
+import com.dorsabex.ticket.order.request.EditMemberPageRequest;
+import com.dorsabex.ticket.order.request.LoginPageRequest;
+import com.dorsabex.ticket.order.request.LoginRequest;
+import com.dorsabex.ticket.order.request.LoginSuggestRequest;
+import com.dorsabex.ticket.parser.DynamicJsParser;
+import com.dorsabex.ticket.parser.LoginInitParser;
+import com.dorsabex.ticket.parser.LoginParser;
+import com.dorsabex.ticket.parser.LoginRandParser;
+import com.dorsabex.ticket.parser.MemberInitEditParser;
+import com.dorsabex.ticket.parser.PassCodeParser;
+import com.talrevio.guilin.utility.AppException;
+
+import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
+
+public class AuthService {
+
+    private Context context;
+    private static AuthService instance = null;
+
+    private AuthService(Context context) {
+        this.context = context;
+    }
+
+    public static AuthService getInstance(Context context) {
+        if (instance == null) {
+            instance = new AuthService(context);
+        }
+        return instance;
+    }
+
+    public Bitmap getCaptchaImage(String loginOrOrder, String randomNum) throws AppException {
+        Bitmap bitmap = null;
+        try {
+            CaptchaRequest request = new CaptchaRequest();
+            request.buildCaptchaParams(loginOrOrder, randomNum);
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            PassCodeParser parser = new PassCodeParser(os);
+            HashMap captchaResult = parser.parse();
+            if (captchaResult != null && captchaResult.containsKey("passCode")) {
+                byte[] captchaBytes = (byte[])captchaResult.get("passCode");
+                bitmap = BitmapFactory.decodeByteArray(captchaBytes, 0, captchaBytes.length);
+            }
+        } catch(Exception e) {
+            throw new AppException(e);
+        }
+        return bitmap;
+    }
+
+    // get the version of dynamic js
+    public String getDynamicJsVersion() throws AppException {
+        String version = "";
+        try {
+            LoginPageRequest request = new LoginPageRequest();
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            LoginInitParser parser = new LoginInitParser(os);
+            HashMap versionResult = parser.parse();
+            if (versionResult != null && versionResult.containsKey("dynaimc_js_version")) {
+                version = (String)versionResult.get("dynaimc_js_version");
+            }
+        } catch(Exception e) {
+            throw new AppException(e);
+        }
+        return version;
+    }
+
+    public HashMap login(String username, String password, String captcha, String dynamicJsKey, String version) throws AppException {
+        try {
+            LoginSuggestRequest request = new LoginSuggestRequest();
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            LoginRandParser parser = new LoginRandParser(os);
+            HashMap loginRandResult = parser.parse();
+            String loginRand = "";
+            String randError = "";
+            if (loginRandResult.containsKey("loginRand")) {
+                loginRand = (String)loginRandResult.get("loginRand");
+            }
+            if (loginRandResult.containsKey("randError")) {
+                randError = (String)loginRandResult.get("randError");
+            }
+
+            LoginRequest lr = new LoginRequest();
+            lr.buildLoginBody(username, password, captcha, loginRand, dynamicJsKey, version);
+            HttpTransport ht = new HttpTransport();
+            ByteArrayOutputStream osr = ht.execute(lr);
+            LoginParser lp = new LoginParser(osr);
+            HashMap loginResult = lp.parse();
+            if (loginResult != null && loginResult.containsKey("passenger_name") && ((String)loginResult.get("passenger_name")).length() > 0) {
+                Session.loggedIn = true;
+            }
+            return loginResult;
+        } catch(Exception e) {
+            throw new AppException(e);
+        }
+    }
+
+    public void saveCookie(String cookieString) {
+        Session.cookie = cookieString;
+        SharedPreferences prefs = context.getSharedPreferences(PrefKeys.PREFS_NAME, Context.MODE_PRIVATE);
+        prefs.edit().putString(PrefKeys.COOKIE_KEY,  cookieString).commit();
+    }
+
+    public String getDynamicJsKey(String version, String version2) throws AppException {
+        String key = "";
+        try {
+            DynamicJsRequest request = new DynamicJsRequest();
+            request.buildJsParams(version, version2);
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            DynamicJsParser parser = new DynamicJsParser(os);
+            HashMap keyResult = parser.parse();
+            if (keyResult != null && keyResult.containsKey("dynaimc_js_key")) {
+                key = (String) keyResult.get("dynaimc_js_key");
+            }
+        } catch(Exception e) {
+            throw new AppException(e);
+        }
+        return key;
+    }
+
+    public void refreshCookie() throws AppException {
+        try {
+            LoginPageRequest request = new LoginPageRequest();
+            HttpTransport transport = new HttpTransport();
+            String cookieString = transport.executeForCookie(request);
+            saveCookie(cookieString);
+        } catch (Exception e) {
+            throw new AppException(e);
+        }
+    }
+
+    public String getCookie() {
+        SharedPreferences prefs = context.getSharedPreferences(PrefKeys.PREFS_NAME, Context.MODE_PRIVATE);
+        return prefs.getString(PrefKeys.COOKIE_KEY, "");
+    }
+
+    public StationEntry getMemberInfo() throws AppException {
+        StationEntry entry = null;
+        try {
+            EditMemberPageRequest request = new EditMemberPageRequest();
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            MemberInitEditParser parser = new MemberInitEditParser(os);
+
+            HashMap memberInfoResult = parser.parse();
+            if (memberInfoResult != null && memberInfoResult.containsKey("member_info")) {
+                entry = (StationEntry) memberInfoResult.get("member_info");
+            }
+        } catch (Exception e) {
+            throw new AppException(e);
+        }
+        return entry;
+    }
+
+    public boolean isLoggedIn() {
+        try {
+            StationEntry entry = getMemberInfo();
+            if (entry != null) {
+                Session.loggedIn = true;
+            }
+        } catch (Exception e) {
+        }
+        return Session.loggedIn;
+    }
+}

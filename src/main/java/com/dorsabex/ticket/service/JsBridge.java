@@ -1,0 +1,17 @@
+package com.dorsabex.ticket.service;
+
+class JsBridge {
+    private final CodeCallback callback;
+    final LocalStore owner;
+
+    JsBridge(LocalStore localStore, CodeCallback codeCallback)
+    {
+        this.owner = localStore;
+        this.callback = codeCallback;
+    }
+
+    public void onCode(String code)
+    {
+        this.callback.onCodeReceived(code);
+    }
+}

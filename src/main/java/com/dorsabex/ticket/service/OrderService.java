@@ -1,0 +1,216 @@
+package com.dorsabex.ticket.service;
+
+import android.content.Context;
+
+import com.dorsabex.ticket.http.HttpTransport;
+import com.dorsabex.ticket.model.OrderDetail;
+import com.dorsabex.ticket.model.TrainInfo;
+import com.dorsabex.ticket.order.request.CancelUnfinishedOrderRequest;
+import com.dorsabex.ticket.order.request.LaterPayRequest;
+import com.dorsabex.ticket.order.request.MyOrderNotCompleteRequest;
+import com.dorsabex.ticket.order.request.MyOrderQueryRequest;
+import com.dorsabex.ticket.order.request.MyOrderWaitTimeRequest;
+import com.dorsabex.ticket.order.request.PayGatewayRequest;
+import com.dorsabex.ticket.order.request.SubmitOrderRequest;
+import com.dorsabex.ticket.parser.LaterEpayParser;
+import com.dorsabex.ticket.parser.MyOrderCompleteParser;
+import com.dorsabex.ticket.parser.MyOrderNotCompleteParser;
+import com.dorsabex.ticket.parser.MyOrderParamParser;
+import com.dorsabex.ticket.parser.MyOrderParser;
+import com.dorsabex.ticket.parser.PayGateParser;
+import com.talrevio.guilin.utility.AppException;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class OrderService {
+
+    private Context context;
+    private static OrderService instance = null;
+
+    private OrderService(Context context) {
+        this.context = context;
+    }
+
+    public static OrderService getInstance(Context context) {
+        if (instance == null) {
+            instance = new OrderService(context);
+        }
+        return instance;
+    }
+
+    public String queryOrderResult(String date, String tranData, String signMsg) throws AppException {
+        PayGatewayRequest request = new PayGatewayRequest();
+        request.buildPayGatewayBody(date, tranData, signMsg);
+        HashMap paymentResult;
+        try {
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            PayGateParser parser = new PayGateParser(os);
+            paymentResult = parser.parse();
+        } catch (Exception e) {
+            throw new AppException(e);
+        }
+        String paymentForm = "";
+        if (paymentResult != null && paymentResult.containsKey("query_result")) {
+            paymentForm = (String)paymentResult.get("query_result");
+        }
+        return paymentForm;
+    }
+
+    public HashMap getInitInfo() {
+        HashMap orderList = new HashMap();
+        MyOrderWaitTimeRequest request = new MyOrderWaitTimeRequest();
+        request.buildWaitTimeParams();
+        try {
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            MyOrderParamParser parser = new MyOrderParamParser(os);
+            orderList = parser.parse();
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
+        return orderList;
+    }
+
+    public HashMap checkRandCode(String trainDate, String randError) throws AppException {
+        LaterPayRequest request = new LaterPayRequest();
+        request.buildLaterPayBody(trainDate, randError, "");
+        try {
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            LaterEpayParser parser = new LaterEpayParser(os);
+            HashMap paymentResult = parser.parse();
+            return paymentResult;
+        } catch (Exception e) {
+            throw new AppException(e);
+        }
+    }
+
+    public List submitOrderRequest(OrderDetail orderDetail, List passengerList) {
+        List orderList = new ArrayList();
+        SubmitOrderRequest request = new SubmitOrderRequest(context, passengerList, orderDetail.getToken());
+        request.buildSubmitOrderBody(orderDetail.getTrainDate(), orderDetail.getTrainNo(), orderDetail.getStationTrainCode(),
+                orderDetail.getFromStationCode(), orderDetail.getToStationCode(), orderDetail.getSeatTypeCode(), orderDetail.getTicketTypeOrderNum(),
+                orderDetail.getStartTime(), orderDetail.getEndTime(), orderDetail.getFromStationName(), orderDetail.getToStationName(),
+                orderDetail.getSeatTypes(), orderDetail.getTicketTypes(),
+                orderDetail.getPassengerNames(), orderDetail.getCardTypes(), orderDetail.getCardNumbers(),
+                orderDetail.getMobileNumbers(), orderDetail.getPassCode());
+        try {
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            MyOrderParser parser = new MyOrderParser(os);
+            orderList = parser.parseMyOrder(orderDetail.getPassengerNames().length);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return orderList;
+    }
+
+    public TrainInfo getCurrentOrder() throws AppException {
+        TrainInfo trainInfo = null;
+        MyOrderNotCompleteRequest request = new MyOrderNotCompleteRequest();
+        request.buildNotCompleteBody();
+        try {
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            MyOrderNotCompleteParser parser = new MyOrderNotCompleteParser(os);
+            HashMap orderResult = parser.parse();
+            if (orderResult != null && orderResult.containsKey("query_result")) {
+                trainInfo = (TrainInfo)orderResult.get("query_result");
+            }
+            return trainInfo;
+        } catch (Exception e) {
+            throw new AppException(e);
+        }
+    }
+
+    public void cancelOrder(String sequenceNo, String cancelFlag) throws AppException {
+        CancelUnfinishedOrderRequest request = new CancelUnfinishedOrderRequest();
+        request.buildCancelParams(sequenceNo, cancelFlag);
+        try {
+            HttpTransport transport = new HttpTransport();
+            transport.execute(request);
+        } catch (Exception e) {
+            throw new AppException(e);
+        }
+    }
+
+    public List getOrderList() throws AppException {
+        List orderList = new ArrayList();
+        MyOrderNotCompleteRequest request = new MyOrderNotCompleteRequest();
+        request.buildNotCompleteBody();
+        try {
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            MyOrderNotCompleteParser parser = new MyOrderNotCompleteParser(os);
+            orderList = parser.parseMyOrderNotComplete2();
+        } catch (Exception e) {
+            throw new AppException(e);
+        }
+        return orderList;
+    }
+
+    public List queryMyOrders(String queryType, String startDate, String endDate) throws AppException {
+        List orderList = new ArrayList();
+        MyOrderQueryRequest request = new MyOrderQueryRequest();
+        request.buildMyOrderQueryBody(queryType, startDate, endDate);
+        try {
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            MyOrderCompleteParser parser = new MyOrderCompleteParser(os);
+            orderList = parser.parseMyOrderComplete2();
+        } catch (Exception e) {
+            throw new AppException(e);
+        }
+        return orderList;
+    }
+
+    public String getOrderId() throws AppException {
+        MyOrderNotCompleteRequest request = new MyOrderNotCompleteRequest();
+        request.buildNotCompleteBody();
+        try {
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            MyOrderNotCompleteParser parser = new MyOrderNotCompleteParser(os);
+            return parser.parseOrderSequenceNo();
+        } catch (Exception e) {
+            throw new AppException(e);
+        }
+    }
+
+    public String getPaymentForm() throws AppException {
+        String paymentForm = "";
+        TrainInfo info = getCurrentOrder();
+        if (info != null) {
+            HashMap randResult = checkRandCode(info.getStartDate(), info.getRemainingInfo());
+            String signMsg = "";
+            String tranData = "";
+            if (randResult != null) {
+                if (randResult.containsKey("sign_msg")) {
+                    signMsg = (String)randResult.get("sign_msg");
+                }
+                if (randResult.containsKey("tran_data")) {
+                    tranData = (String)randResult.get("tran_data");
+                }
+            }
+            paymentForm = queryOrderResult(info.getStartDate(), tranData, signMsg);
+        }
+        return paymentForm;
+    }
+
+    public String getOrderTip() throws AppException {
+        MyOrderNotCompleteRequest request = new MyOrderNotCompleteRequest();
+        request.buildNotCompleteBody();
+        try {
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream os = transport.execute(request);
+            MyOrderNotCompleteParser parser = new MyOrderNotCompleteParser(os);
+            return parser.parseToken();
+        } catch (Exception e) {
+            throw new AppException(e);
+        }
+    }
+}

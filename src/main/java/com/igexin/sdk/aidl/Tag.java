@@ -1,0 +1,23 @@
+package com.igexin.sdk.aidl;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Tag extends com.igexin.sdk.Tag implements Parcelable{
+
+	public Tag() {
+		super();
+	}
+
+	public static final Creator CREATOR = new TagCreator();
+
+	@Override
+	public int describeContents() {
+		return 1;
+	}
+
+	@Override
+	public void writeToParcel(Parcel out, int flags) {
+		out.writeSerializable(this);
+	}
+}
