@@ -5,7 +5,8 @@ import com.dorsabex.ticket.service.AuthService;
 import com.talrevio.lib.async.AsyncProgressListener;
 
 /**
- * Checks login state and closes the login screen if the session is already logged in.
+ * Checks login state and closes the login screen if the session is already logged in; with
+ * returnMode -1 it goes on to the ticket query instead.
  */
 final class LoginLogoutListener extends AsyncProgressListener {
 
@@ -24,7 +25,9 @@ final class LoginLogoutListener extends AsyncProgressListener {
    @Override
    public void onProgressSuccess() {
       // The screen stays open when the flag is false.
-      if (Session.loggedIn) {
+      if (Session.loggedIn && activity.returnMode == -1) {
+         activity.startTicketQuery();
+      } else if (Session.loggedIn) {
          activity.finish();
       }
    }

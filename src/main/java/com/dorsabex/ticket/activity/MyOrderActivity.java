@@ -82,7 +82,7 @@ public class MyOrderActivity extends Activity implements OnClickListener{
 	 * Appends views and never removes them, so callers must clear orderContainer first. The
 	 * container is visible again only once rendering starts.
 	 */
-	private void renderOrders(int state){
+	void renderOrders(int state){
 		orderContainer.setVisibility(View.VISIBLE);
 		for(int i = 0;i < orders.size();i++){
 			TrainInfo order = (TrainInfo)orders.get(i);
@@ -149,7 +149,7 @@ public class MyOrderActivity extends Activity implements OnClickListener{
 	 * The positive button passes ticketKey on to the delete listener. The negative button has no
 	 * listener and only dismisses the dialog.
 	 */
-	private void showRefundDialog(String ticketKey){
+	void showRefundDialog(String ticketKey){
 		new AlertDialog.Builder(context).setIcon(
                 android.R.drawable.ic_dialog_alert).setTitle(
                 context.getResources().getString(R.string.ticket_tip)).setMessage(

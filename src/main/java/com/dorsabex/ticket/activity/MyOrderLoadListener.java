@@ -2,6 +2,7 @@ package com.dorsabex.ticket.activity;
 
 import android.widget.Toast;
 
+import com.dorsabex.ticket.model.TrainInfo;
 import com.dorsabex.ticket.service.OrderService;
 import com.talrevio.guilin.R;
 import com.talrevio.guilin.utility.ServiceException;
@@ -27,7 +28,7 @@ final class MyOrderLoadListener extends AsyncProgressListener {
     public void onProgressSuccess() {
         // A list whose first order has no passengers is reported as empty. A list with no orders
         // still goes to renderOrders.
-        if (activity.orders.size() > 0 && activity.orders.get(0).getPassengerList().size() == 0) {
+        if (activity.orders.size() > 0 && ((TrainInfo) activity.orders.get(0)).getPassengerList().size() == 0) {
             Toast.makeText(activity.context, activity.context.getString(R.string.ticket_my_order_empty_not_complete_order), Toast.LENGTH_SHORT).show();
         } else {
             // 1: not completed orders

@@ -37,7 +37,7 @@ public class MyOrderCompleteParser extends HtmlParserBase {
     public List parseMyOrderComplete2() {
         List ticketInfo = new ArrayList();
         System.out.println("parseMyOrderComplete() result-->" + pageText);
-        Elements elementsForm = select2("form");
+        Elements elementsForm = select("form");
         if (elementsForm != null && !elementsForm.isEmpty()) {
             for (int i = 0; i < elementsForm.size(); i++) {
                 if (elementsForm.get(i).attr("name").equals("myOrderForm")

@@ -24,7 +24,7 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
     }
 
     /**
-     * The map always has a QUERY_RESULT_KEY entry; its value is null only when select2 returns
+     * The map always has a QUERY_RESULT_KEY entry; its value is null only when select returns
      * null.
      */
     @Override
@@ -32,7 +32,7 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
         HashMap<String, TrainInfo> map = new HashMap<String, TrainInfo>();
         TrainInfo trainInfo = null;
         System.out.println("ParseQueryMyOrderNotCompleteparse()-->" + pageText);
-        Elements elementsInput = select2("#checkbox_pay");
+        Elements elementsInput = select("#checkbox_pay");
         if (elementsInput != null) {
             trainInfo = new TrainInfo();
             String no_complete = "";
@@ -45,7 +45,7 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
                 dataStr = elementsInput.get(0).attr("name");
             } else {
                 // 没有“未完成”节点
-                Elements elementsInputAll = select2("input");
+                Elements elementsInputAll = select("input");
                 // Uses the name of the first input on the page instead.
                 if (elementsInputAll != null && !elementsInputAll.isEmpty()) {
                     dataStr = elementsInputAll.get(0).attr("name");
@@ -73,7 +73,7 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
      * three parts. Rows that don't fit are passed over, and null is returned if none fits.
      */
     public String parseOrderSequenceNo() {
-        Elements elementsTr = select2("tr");
+        Elements elementsTr = select("tr");
         if (elementsTr != null && !elementsTr.isEmpty()) {
             for (int i = 0; i < elementsTr.size(); i++) {
                 Elements elementsTd = elementsTr.get(i).select("td");
@@ -104,7 +104,7 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
      */
     public String parseToken() {
         String token = null;
-        Elements elementsForm = select2("form");
+        Elements elementsForm = select("form");
         if (elementsForm != null && !elementsForm.isEmpty()) {
             Elements elementsInput1 = elementsForm.get(0).select("input");
             if (elementsInput1 != null && !elementsInput1.isEmpty()) {
@@ -125,7 +125,7 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
         List passengerTicketList = new ArrayList();
         TrainInfo trainInfo = new TrainInfo();
         System.out.println("parseMyOrderNotComplete() result-->" + pageText);
-        Elements elementsTr = select2("tr");
+        Elements elementsTr = select("tr");
         if (elementsTr != null && !elementsTr.isEmpty()) {
             for (int i = 0; i < elementsTr.size(); i++) {
                 Elements elementsTd = elementsTr.get(i).select("td");
@@ -192,7 +192,7 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
                 }
             }
         }
-        Elements elementsForm = select2("form");
+        Elements elementsForm = select("form");
         if (elementsForm != null && !elementsForm.isEmpty()) {
             Elements elementsInput1 = elementsForm.get(0).select("input");
             if (elementsInput1 != null && !elementsInput1.isEmpty()) {

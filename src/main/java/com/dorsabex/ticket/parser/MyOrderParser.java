@@ -39,7 +39,7 @@ public class MyOrderParser extends HtmlParserBase {
         List ticketInfo = new ArrayList();
         List passengerTicketList = new ArrayList();
         Log.i(TAG11, "result-->" + pageText);
-        Elements elementsTr = select2("tr");
+        Elements elementsTr = select("tr");
         if (elementsTr != null && !elementsTr.isEmpty()) {
             // the first two rows are headers
             for (int i = 2; i < passengerTicketCount + 2; i++) {

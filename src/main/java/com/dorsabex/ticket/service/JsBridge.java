@@ -1,5 +1,7 @@
 package com.dorsabex.ticket.service;
 
+import android.webkit.JavascriptInterface;
+
 class JsBridge {
     private final CodeCallback callback;
     final LocalStore owner;
@@ -10,6 +12,7 @@ class JsBridge {
         this.callback = codeCallback;
     }
 
+    @JavascriptInterface
     public void onCode(String code)
     {
         this.callback.onCodeReceived(code);

@@ -92,12 +92,12 @@ public class OrderService {
     public List submitOrderRequest(OrderDetail orderDetail, List passengerList) {
         List orderList = new ArrayList();
         SubmitOrderRequest request = new SubmitOrderRequest(context, passengerList, orderDetail.getToken());
-        request.buildSubmitOrderBody(orderDetail.getTrainDate(), orderDetail.getTrainNo(), orderDetail.getStationTrainCode(),
-                orderDetail.getFromStationCode(), orderDetail.getToStationCode(), orderDetail.getSeatTypeCode(), orderDetail.getTicketTypeOrderNum(),
-                orderDetail.getStartTime(), orderDetail.getEndTime(), orderDetail.getFromStationName(), orderDetail.getToStationName(),
-                orderDetail.getSeatTypes(), orderDetail.getTicketTypes(),
-                orderDetail.getPassengerNames(), orderDetail.getCardTypes(), orderDetail.getCardNumbers(),
-                orderDetail.getMobileNumbers(), orderDetail.getPassCode());
+        request.buildSubmitOrderBody(orderDetail.getToken(), orderDetail.getLeftTicketStr(), orderDetail.getTrainDate(), orderDetail.getTrainNo(), orderDetail.getStationTrainCode(),
+                orderDetail.getFromStationTelecode(), orderDetail.getToStationTelecode(),
+                orderDetail.getStartTime(), orderDetail.getArriveTime(), orderDetail.getFromStationName(), orderDetail.getToStationName(),
+                orderDetail.getSeatTypeCodes(), orderDetail.getTicketTypes(),
+                orderDetail.getPassengerNames(), orderDetail.getCardTypes(), orderDetail.getMobileNos(),
+                orderDetail.getCardNos(), orderDetail.getRandCode());
         try {
             HttpTransport transport = new HttpTransport();
             ByteArrayOutputStream os = transport.execute(request);

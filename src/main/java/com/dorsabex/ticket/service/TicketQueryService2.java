@@ -99,8 +99,8 @@ public class TicketQueryService2 {
 				info.getArriveTime(), info.getFromStationName(),
 				info.getToStationName(), info.getSeatTypeCodes(),
 				info.getTicketTypes(), info.getPassengerNames(),
-				info.getCardTypes(), info.getCardNos(),
-				info.getMobileNos());
+				info.getCardTypes(), info.getMobileNos(),
+				info.getCardNos());
 
 		try {
 			HttpTransport transport = new HttpTransport();
@@ -155,8 +155,8 @@ public class TicketQueryService2 {
 				order.getArriveTime(), order.getFromStationName(),
 				order.getToStationName(), order.getSeatTypeCodes(),
 				order.getTicketTypes(), order.getPassengerNames(),
-				order.getCardTypes(), order.getCardNos(),
-				order.getMobileNos(), order.getRandCode());
+				order.getCardTypes(), order.getMobileNos(),
+				order.getCardNos(), order.getRandCode());
 		try {
 			HttpTransport transport = new HttpTransport();
 			ByteArrayOutputStream response = transport.execute(request);

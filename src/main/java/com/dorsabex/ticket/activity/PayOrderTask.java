@@ -1,0 +1,46 @@
+package com.dorsabex.ticket.activity;
+
+import com.dorsabex.ticket.model.TrainInfo;
+import com.dorsabex.ticket.service.OrderService;
+import com.talrevio.guilin.utility.ServiceException;
+import com.talrevio.lib.async.AsyncProgressListener;
+
+import java.util.HashMap;
+
+/**
+ * Fetches the payment signature and transaction data for the current unpaid order.
+ */
+final class PayOrderTask extends AsyncProgressListener {
+
+	final OrderSuccessActivity activity;
+
+	PayOrderTask(OrderSuccessActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onProgress() throws ServiceException {
+		TrainInfo trainInfo = OrderService.getInstance(activity.context).getCurrentOrder();
+		// No current order fails the task, so the payment dialog and page are not opened.
+		if (trainInfo == null) {
+			throw new ServiceException("没有查询到未支付的订单，请确认是否已经支付成功，或者已经超过了45分钟的支付时间。");
+		}
+		HashMap<String, Object> map = OrderService.getInstance(activity.context).checkRandCode(trainInfo.getStartDate(), trainInfo.getRemainingInfo());
+		// A null map or a missing key leaves the previous merSignMsg or tranData in place.
+		if (map != null) {
+			if (map.containsKey("sign_msg")) {
+				activity.merSignMsg = (String) map.get("sign_msg");
+			}
+			if (map.containsKey("tran_data")) {
+				activity.tranData = (String) map.get("tran_data");
+			}
+		}
+	}
+
+	@Override
+	public void onProgressSuccess() {
+		activity.showPaymentNoticeDialog();
+		activity.openPaymentPage();
+	}
+
+}
