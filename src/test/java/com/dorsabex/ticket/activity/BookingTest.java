@@ -134,7 +134,7 @@ public class BookingTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Z99" + login.getString(R.string.ticket_login_no_train), shadowOf(dialog).getMessage().toString());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		assertTrue(login.isFinishing());
+		StandIn.await(login::isFinishing);
 	}
 
 	@Test
@@ -230,6 +230,8 @@ public class BookingTest {
 	@Test
 	public void payingThePlacedOrderOpensTheGateway() throws Exception {
 		OrderSuccessActivity activity = openOrderSuccess(placeOrder());
+		// started activities are recorded for the whole application
+		shadowOf(activity).clearNextStartedActivities();
 		activity.findViewById(R.id.ticket_order_success_btn_pay).performClick();
 		StandIn.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
@@ -241,7 +243,7 @@ public class BookingTest {
 		String tranData = new String(Base64.decode(url.getQueryParameter("tranData"), Base64.URL_SAFE));
 		assertTrue(tranData.startsWith(server.session(Session.cookie).newOrder.sequenceNo + "|953.0|"));
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		assertTrue(activity.isFinishing());
+		StandIn.await(activity::isFinishing);
 		assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("order_success", false));
 	}
 
