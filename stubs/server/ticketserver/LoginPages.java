@@ -31,37 +31,26 @@ final class LoginPages {
 	static void register(TicketServer server) {
 		// The login script's version, one per server run.
 		String jsVersion = String.valueOf(1000 + RANDOM.nextInt(9000));
-		server.page("loginAction.do?init", call -> {
-			// A cookie of a live session keeps that session, as a servlet container does.
-			Session session = call.session != null ? call.session : call.server.newSession();
-			return Reply.html(loginPage(jsVersion, "", ""))
-					.cookie("JSESSIONID=" + session.id + "; Path=/")
-					.cookie("BIGipServerotsweb=" + balancerValue(call.server.port()) + "; Path=/");
-		});
+		server.page("loginAction.do?init", call -> cookies(call, session(call), Reply.html(loginPage(jsVersion, "", "")), true));
 		server.page("dynamicJsAction.do", call -> {
-			if (call.session == null) {
-				return Reply.status(403, "no session");
-			}
-			call.session.jsKey = letters(KEY_LETTERS, 8);
-			return Reply.text("text/javascript; charset=UTF-8",
-					"/* login script " + call.param("jsversion") + " */\nvar key = '" + call.session.jsKey + "';\n");
+			Session session = session(call);
+			session.jsKey = letters(KEY_LETTERS, 8);
+			return cookies(call, session, Reply.text("text/javascript; charset=UTF-8",
+					"/* login script " + call.param("jsversion") + " */\nvar key = '" + session.jsKey + "';\n"), false);
 		});
 		server.page("passCodeAction.do", call -> {
-			if (call.session == null) {
-				return Reply.status(403, "no session");
-			}
+			Session session = session(call);
 			String module = call.param("module");
 			String code = letters(CAPTCHA_LETTERS, 4);
-			call.session.captcha.put(module, code);
-			System.out.println("captcha " + module + " of session " + call.session.id + ": " + code);
-			return Reply.bytes("image/png", captchaImage(code));
+			session.captcha.put(module, code);
+			System.out.println("captcha " + module + " of session " + session.id + ": " + code);
+			return cookies(call, session, Reply.bytes("image/png", captchaImage(code)), false);
 		});
 		server.page("loginAction.do?loginAysnSuggest", call -> {
-			if (call.session == null) {
-				return Reply.status(403, "no session");
-			}
-			call.session.loginRand = String.valueOf(100 + RANDOM.nextInt(900));
-			return Reply.json("{\"loginRand\":\"" + call.session.loginRand + "\",\"randError\":\"Y\"}");
+			Session session = session(call);
+			session.loginRand = String.valueOf(100 + RANDOM.nextInt(900));
+			return cookies(call, session,
+					Reply.json("{\"loginRand\":\"" + session.loginRand + "\",\"randError\":\"Y\"}"), false);
 		});
 		server.page("loginAction.do?login", call -> login(call, jsVersion));
 		server.page("editMemberAction.do?initEdit", call -> {
@@ -106,6 +95,20 @@ final class LoginPages {
 		session.user = user;
 		return Reply.html("<html><head><title>我的车票</title></head><body><div class=\"welcome\"><h1>" + user.realName
 				+ "</h1><p>欢迎您登录。</p></div></body></html>");
+	}
+
+	/** The call's session; a call without a live one gets a new one, as a servlet container gives it. */
+	private static Session session(Call call) {
+		return call.session != null ? call.session : call.server.newSession();
+	}
+
+	/** Sets the session's cookies on the reply: always, or where the call did not carry them. */
+	private static Reply cookies(Call call, Session session, Reply reply, boolean always) {
+		if (always || session != call.session) {
+			reply.cookie("JSESSIONID=" + session.id + "; Path=/")
+					.cookie("BIGipServerotsweb=" + balancerValue(call.server.port()) + "; Path=/");
+		}
+		return reply;
 	}
 
 	/** The login form; its fifth span holds the passcode error, the script's message the server's message. */
