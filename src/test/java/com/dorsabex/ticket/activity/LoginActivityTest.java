@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -32,7 +33,7 @@ import java.util.Map;
 
 import ticketserver.TicketServer;
 
-/** Signing in (jobs 1 to 4) against the stand-in server. */
+/** Signing in from the launcher (jobs 1 to 4) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -94,6 +95,11 @@ public class LoginActivityTest {
 		assertEquals("zhangsan", saved.get("username"));
 		assertEquals("abc123", saved.get("password"));
 		assertEquals("张三", server.session(Session.cookie).user.realName);
+
+		shadowOf(launcher).receiveResult(started, Activity.RESULT_OK, shadowOf(login).getResultIntent());
+		View orders = launcher.findViewById(R.id.ticket_my_order_ll_parent_order);
+		StandIn.await(() -> orders.findViewById(R.id.ticket_my_order_tv_train_no) != null);
+		assertEquals("K101", ((TextView) orders.findViewById(R.id.ticket_my_order_tv_train_no)).getText().toString());
 	}
 
 	@Test
