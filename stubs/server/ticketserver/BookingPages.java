@@ -178,8 +178,7 @@ final class BookingPages {
 					train.seats[seatClass]--;
 					order.tickets.add(ticket);
 				}
-				// the newest order comes first among the user's unfinished ones
-				call.data.orders.add(0, order);
+				call.data.orders.add(order);
 				call.session.newOrder = order;
 				call.session.token = "";
 				call.session.captcha.remove("passenger");
@@ -192,6 +191,10 @@ final class BookingPages {
 	private static String refusal(Call call) {
 		if (call.user() == null) {
 			return "请先登录！";
+		}
+		// one unpaid order at a time
+		if (!call.data.orders(call.user().login, false).isEmpty()) {
+			return "您还有未处理的订单，请先到[未完成订单]处理！";
 		}
 		if (call.session.train == null || call.session.token.isEmpty()
 				|| !call.session.token.equals(call.param("org.apache.struts.taglib.html.TOKEN"))) {

@@ -147,17 +147,17 @@ public class BookingTest {
 		assertNull(shadowOf(login).getNextStartedActivityForResult());
 	}
 
-	/** Signed in, the order screen for K101 as LoginActivity opens it, loaded with its captcha. */
+	/** Signed in as wangwu (no unpaid order), the order screen for K101 as LoginActivity opens it, loaded with its captcha. */
 	private SubmitOrderActivity openSubmitOrder() throws Exception {
-		StandIn.signIn(server, "zhangsan", "abc123");
+		StandIn.signIn(server, "wangwu", "wang456");
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class, query("K101")).setup().get();
 		SubmitOrderActivity activity = Robolectric.buildActivity(SubmitOrderActivity.class, awaitStarted(login).intent).setup().get();
 		LinearLayout passengers = activity.findViewById(R.id.ticket_submit_order_ll_passengers);
-		StandIn.await(() -> passengers.getChildCount() == 3 && activity.captchaView.getDrawable() != null);
+		StandIn.await(() -> passengers.getChildCount() == 2 && activity.captchaView.getDrawable() != null);
 		return activity;
 	}
 
-	/** Picks 张三 and 李四 (the first seat class offered, 软卧) and submits with the captcha. */
+	/** Picks 王五 and 赵六 (the first seat class offered, 软卧) and submits with the captcha. */
 	private static void submit(SubmitOrderActivity activity, String captcha) {
 		LinearLayout passengers = activity.findViewById(R.id.ticket_submit_order_ll_passengers);
 		((CheckBox) passengers.getChildAt(0)).setChecked(true);
@@ -182,9 +182,8 @@ public class BookingTest {
 		Data.Order order = server.session(Session.cookie).newOrder;
 		assertEquals(2, order.tickets.size());
 		assertEquals("软卧", order.tickets.get(1).seatClass);
-		// the order in data/orders.txt and the new one, two tickets each
 		TrainInfo unfinished = (TrainInfo) OrderService.getInstance(RuntimeEnvironment.getApplication()).getOrderList().get(0);
-		assertEquals(4, unfinished.getPassengerList().size());
+		assertEquals(2, unfinished.getPassengerList().size());
 	}
 
 	@Test
@@ -196,7 +195,7 @@ public class BookingTest {
 
 		assertEquals("验证码不正确！", ShadowToast.getTextOfLatestToast());
 		assertEquals(4, server.data.train("K101").seats[Data.seatClass("软卧")]);
-		assertEquals(1, server.data.orders("zhangsan", false).size());
+		assertEquals(0, server.data.orders("wangwu", false).size());
 		assertNull(shadowOf(activity).getNextStartedActivityForResult());
 	}
 
@@ -220,7 +219,7 @@ public class BookingTest {
 		assertEquals("北京", text(activity, R.id.ticket_order_success_tv_from_station));
 		assertEquals("22:30", text(activity, R.id.ticket_order_success_tv_arrive_time));
 		assertEquals("总计：￥953.0", text(activity, R.id.ticket_order_success_tv_total));
-		assertEquals("张三", ((TextView) passengers.getChildAt(0).findViewById(R.id.ticket_order_success_tv_passenger_name)).getText());
+		assertEquals("王五", ((TextView) passengers.getChildAt(0).findViewById(R.id.ticket_order_success_tv_passenger_name)).getText());
 		assertEquals("软卧", ((TextView) passengers.getChildAt(1).findViewById(R.id.ticket_order_success_tv_seat_type)).getText());
 
 		activity.findViewById(R.id.btn_back).performClick();
