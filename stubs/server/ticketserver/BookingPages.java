@@ -1,3 +1,4 @@
+// Part of the stand-in ticket server (not the real service): its booking pages: left tickets, the booking page, passengers, the order steps.
 package ticketserver;
 
 import java.time.LocalDate;

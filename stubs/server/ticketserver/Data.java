@@ -1,3 +1,4 @@
+// Part of the stand-in ticket server (not the real service): its data files.
 package ticketserver;
 
 import java.io.IOException;

@@ -1,3 +1,4 @@
+// Part of the stand-in ticket server (not the real service): its sign-in pages, captcha and time server.
 package ticketserver;
 
 import java.awt.BasicStroke;

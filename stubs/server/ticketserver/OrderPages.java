@@ -1,3 +1,4 @@
+// Part of the stand-in ticket server (not the real service): its order pages, refunds and payment gateway.
 package ticketserver;
 
 import java.math.BigDecimal;

@@ -1,3 +1,4 @@
+// Part of the stand-in ticket server (not the real service): its sessions.
 package ticketserver;
 
 import java.util.HashMap;
