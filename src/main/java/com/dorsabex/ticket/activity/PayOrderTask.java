@@ -1,5 +1,7 @@
 package com.dorsabex.ticket.activity;
 
+import android.text.TextUtils;
+
 import com.dorsabex.ticket.model.TrainInfo;
 import com.dorsabex.ticket.service.OrderService;
 import com.talrevio.guilin.utility.ServiceException;
@@ -21,8 +23,9 @@ final class PayOrderTask extends AsyncProgressListener {
 	@Override
 	public void onProgress() throws ServiceException {
 		TrainInfo trainInfo = OrderService.getInstance(activity.context).getCurrentOrder();
-		// No current order fails the task, so the payment dialog and page are not opened.
-		if (trainInfo == null) {
+		// No current order fails the task, so the payment dialog and page are not opened. The page
+		// always gives an order; without an unpaid one it has no sequence number.
+		if (trainInfo == null || TextUtils.isEmpty(trainInfo.getStartDate())) {
 			throw new ServiceException("没有查询到未支付的订单，请确认是否已经支付成功，或者已经超过了45分钟的支付时间。");
 		}
 		HashMap<String, Object> map = OrderService.getInstance(activity.context).checkRandCode(trainInfo.getStartDate(), trainInfo.getRemainingInfo());
