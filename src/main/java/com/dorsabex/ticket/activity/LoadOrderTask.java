@@ -2,6 +2,7 @@ package com.dorsabex.ticket.activity;
 
 import com.dorsabex.ticket.service.OrderService;
 import com.dorsabex.ticket.service.PassengerService;
+import com.talrevio.guilin.utility.ServiceException;
 import com.talrevio.lib.async.AsyncProgressListener;
 
 /**
@@ -16,7 +17,7 @@ final class LoadOrderTask extends AsyncProgressListener {
 	}
 
 	@Override
-	public void onProgress() {
+	public void onProgress() throws ServiceException {
 		// The form tells which passengers are saved ones, so it needs the saved passengers.
 		activity.orders = OrderService.getInstance(activity.context).submitOrderRequest(activity.orderDetail, PassengerService.getInstance(activity.context).getPassengers());
 	}

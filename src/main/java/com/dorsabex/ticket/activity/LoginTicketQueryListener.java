@@ -6,6 +6,7 @@ import android.util.Log;
 import com.dorsabex.ticket.service.TicketQueryService;
 import com.dorsabex.ticket.util.MessageUtil;
 import com.talrevio.guilin.R;
+import com.talrevio.guilin.utility.ServiceException;
 import com.talrevio.lib.async.AsyncProgressListener;
 
 /**
@@ -20,7 +21,7 @@ final class LoginTicketQueryListener extends AsyncProgressListener {
     }
 
     @Override
-    public void onProgress() {
+    public void onProgress() throws ServiceException {
         activity.tickets = TicketQueryService.getInstance(activity.context).queryLeftTickets(activity.query.getFromStation(), activity.query.getToStation(), activity.query.getTrainDate());
     }
 

@@ -120,17 +120,6 @@ public class OrderSuccessActivity extends Activity implements OnClickListener{
 			startTimeView.setText(info.getArriveTime());
 			trainNoView.setText(info.getTrainCode());
 			
-			// With no server-supplied total, the running sum and the arrival time from orderDetail
-			// are shown instead.
-			if(TextUtils.isEmpty(info.getStandingCount())){
-				totalView.setText("总计：￥"+sum);
-				arriveTimeView.setText(orderDetail.getArriveTime());
-			}
-			else{
-				totalView.setText(info.getStandingCount());
-				arriveTimeView.setText(info.getDuration());
-			}
-			
 			
 			
 			List passengers = info.getPassengerList();
@@ -190,6 +179,17 @@ public class OrderSuccessActivity extends Activity implements OnClickListener{
 					
 				}
 				
+			}
+			
+			// With no server-supplied total, the running sum and the arrival time from orderDetail
+			// are shown instead, once the passengers' prices are summed.
+			if(TextUtils.isEmpty(info.getStandingCount())){
+				totalView.setText("总计：￥"+sum);
+				arriveTimeView.setText(orderDetail.getArriveTime());
+			}
+			else{
+				totalView.setText(info.getStandingCount());
+				arriveTimeView.setText(info.getDuration());
 			}
 		}
 		// No orders means nothing was rendered, so an error dialog is shown and hasOrders is

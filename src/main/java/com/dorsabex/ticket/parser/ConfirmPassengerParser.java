@@ -41,9 +41,9 @@ public class ConfirmPassengerParser extends HtmlParserBase {
 		TrainQueryResult result = new TrainQueryResult();
 
 		Elements inputs = this.select("input");
-		// The page needs at least two inputs, token first and leftTicketStr second. With only one,
-		// get(1) throws IndexOutOfBoundsException.
-		if (inputs != null && !inputs.isEmpty()) {
+		// The page needs at least two inputs, token first and leftTicketStr second; with fewer,
+		// both stay null.
+		if (inputs != null && inputs.size() > 1) {
 			String tokenName = inputs.get(0).attr("name");
 			String tokenValue = inputs.get(0).attr("value");
 			Log.i(TAG2, "token name-->" + tokenName);
@@ -63,9 +63,8 @@ public class ConfirmPassengerParser extends HtmlParserBase {
 		
 		Elements tablerows = this.select("tr");
 		List trainInfo = new ArrayList();
-		// Whenever any input exists, the page must also have at least two tr rows, or get(1)
-		// throws.
-		if (inputs != null && !inputs.isEmpty()) {
+		// The seat info is the second tr row; a page with fewer rows leaves the trains null.
+		if (tablerows != null && tablerows.size() > 1) {
 			Elements trDetails = tablerows.get(1).select("td");
 
 			for (int i = 0; i < trDetails.size(); i++) {
@@ -80,9 +79,9 @@ public class ConfirmPassengerParser extends HtmlParserBase {
 		List priceList = new ArrayList();
 		List ticketTypeList = new ArrayList();
 		List cardTypeList = new ArrayList();
-		// The page needs three selects, in the order seat type, ticket type, card type. Fewer than
-		// three throws.
-		if (selects != null && !selects.isEmpty()) {
+		// The page needs three selects, in the order seat type, ticket type, card type. With fewer,
+		// the three lists stay null.
+		if (selects != null && selects.size() > 2) {
 			Elements seatTypeElems = selects.get(0).select("option ");
 			for (int i = 0; i < seatTypeElems.size(); i++) {
 				priceList.add(seatTypeElems.get(i).text());

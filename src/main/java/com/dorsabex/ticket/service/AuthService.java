@@ -171,10 +171,9 @@ public class AuthService {
     public boolean isLoggedIn() {
         try {
             StationEntry entry = getMemberInfo();
-            if (entry != null) {
-                Session.loggedIn = true;
-            }
+            Session.loggedIn = entry != null;
         } catch (Exception e) {
+            Session.loggedIn = false;
         }
         return Session.loggedIn;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.dorsabex.ticket.http.HttpTransport;
 import com.dorsabex.ticket.order.request.PassengerJsonRequest;
 import com.dorsabex.ticket.parser.PassengerJsonParser;
+import com.talrevio.guilin.utility.AppException;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public class PassengerService {
         return instance;
     }
 
-    public List getPassengers() {
+    public List getPassengers() throws AppException {
         List passengers = new ArrayList();
         PassengerJsonRequest request = new PassengerJsonRequest();
         try {
@@ -35,7 +36,7 @@ public class PassengerService {
             PassengerJsonParser parser = new PassengerJsonParser(os);
             passengers = parser.parsePassengers();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new AppException(e);
         }
         return passengers;
     }

@@ -7,6 +7,7 @@ import com.dorsabex.ticket.order.request.SingleTicketQueryRequest;
 import com.dorsabex.ticket.parser.TicketForOrderParser;
 import com.dorsabex.ticket.parser.TicketForSingleParser;
 import com.dorsabex.ticket.http.HttpTransport;
+import com.talrevio.guilin.utility.AppException;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class TicketQueryService {
         return instance;
     }
 
-    public List queryLeftTickets(String date, String fromStation, String toStation) {
+    public List queryLeftTickets(String date, String fromStation, String toStation) throws AppException {
         List leftTickets = new ArrayList();
         SingleTicketQueryRequest request = new SingleTicketQueryRequest();
         request.buildSingleTicketQueryBody(date, fromStation, toStation);
@@ -43,12 +44,12 @@ public class TicketQueryService {
             TicketForOrderParser parser = new TicketForOrderParser(context, os);
             leftTickets = parser.parseTicketsForOrder();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new AppException(e);
         }
         return leftTickets;
     }
 
-    public List queryPassStations(String date, String fromStation, String toStation) {
+    public List queryPassStations(String date, String fromStation, String toStation) throws AppException {
         List passStations = new ArrayList();
         RemanentTicketQueryRequest request = new RemanentTicketQueryRequest();
         request.buildRemanentTicketQueryBody(date, fromStation, toStation);
@@ -58,7 +59,7 @@ public class TicketQueryService {
             TicketForSingleParser parser = new TicketForSingleParser(context, os);
             passStations = parser.parseTicketsForSingle();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new AppException(e);
         }
         return passStations;
     }

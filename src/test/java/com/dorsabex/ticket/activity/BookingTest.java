@@ -3,6 +3,7 @@ package com.dorsabex.ticket.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,10 +21,15 @@ import android.widget.TextView;
 
 import com.dorsabex.ticket.StandIn;
 import com.dorsabex.ticket.constant.Session;
+import com.dorsabex.ticket.model.PassengerTicket;
 import com.dorsabex.ticket.model.Ticket;
 import com.dorsabex.ticket.model.TrainInfo;
+import com.dorsabex.ticket.model.TrainQueryResult;
+import com.dorsabex.ticket.parser.ConfirmPassengerParser;
 import com.dorsabex.ticket.service.OrderService;
+import com.dorsabex.ticket.service.TicketQueryService;
 import com.talrevio.guilin.R;
+import com.talrevio.guilin.utility.AppException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +42,8 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
 import ticketserver.Data;
@@ -147,6 +155,29 @@ public class BookingTest {
 		assertNull(shadowOf(login).getNextStartedActivityForResult());
 	}
 
+	@Test
+	public void failedLeftTicketQueryIsAnErrorNotAnEmptyList() throws Exception {
+		server.stop();
+		TicketQueryService service = TicketQueryService.getInstance(RuntimeEnvironment.getApplication());
+		assertThrows(AppException.class, () -> service.queryLeftTickets("BJP", "SHH", DATE));
+	}
+
+	private static TrainQueryResult parseBookingPage(String page) {
+		ByteArrayOutputStream stream = new ByteArrayOutputStream();
+		stream.writeBytes(page.getBytes(StandardCharsets.UTF_8));
+		return new ConfirmPassengerParser(stream).parseOrderPage();
+	}
+
+	@Test
+	public void bookingPageParserTakesPagesThatAreNoBookingPage() {
+		// a login page: two inputs and no table
+		TrainQueryResult login = parseBookingPage("<form><input name='loginUser.user_name' value=''><input name='user.password' value=''></form>");
+		assertNull(login.getTrains());
+		assertNull(login.getPrices());
+		// an error page with one input
+		assertNull(parseBookingPage("<div class='error'>请先登录！</div><input type='button' value='返回'>").getToStationName());
+	}
+
 	/** Signed in as wangwu (no unpaid order), the order screen for K101 as LoginActivity opens it, loaded with its captcha. */
 	private SubmitOrderActivity openSubmitOrder() throws Exception {
 		StandIn.signIn(server, "wangwu", "wang456");
@@ -221,6 +252,14 @@ public class BookingTest {
 		assertEquals("总计：￥953.0", text(activity, R.id.ticket_order_success_tv_total));
 		assertEquals("王五", ((TextView) passengers.getChildAt(0).findViewById(R.id.ticket_order_success_tv_passenger_name)).getText());
 		assertEquals("软卧", ((TextView) passengers.getChildAt(1).findViewById(R.id.ticket_order_success_tv_seat_type)).getText());
+		// an answer without the total, for tickets without id numbers: the passengers' prices are summed
+		TrainInfo order = (TrainInfo) activity.orders.get(0);
+		order.setStandingCount("");
+		for (Object ticket : order.getPassengerList()) {
+			((PassengerTicket) ticket).setCarriage("");
+		}
+		activity.showOrderDetails();
+		assertEquals("总计：￥953.0", text(activity, R.id.ticket_order_success_tv_total));
 
 		activity.findViewById(R.id.btn_back).performClick();
 		assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("order_success", false));

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.dorsabex.ticket.StandIn;
 import com.dorsabex.ticket.constant.Session;
+import com.dorsabex.ticket.service.AuthService;
 import com.dorsabex.ticket.service.LocalStore;
 import com.talrevio.guilin.R;
 
@@ -134,6 +135,9 @@ public class LoginActivityTest {
 		StandIn.await(activity::isFinishing);
 
 		assertTrue(Session.loggedIn);
+		// the server forgets the sign-in: the member page decides again
+		server.session(Session.cookie).user = null;
+		assertFalse(AuthService.getInstance(activity).isLoggedIn());
 	}
 
 	@Test
