@@ -19,8 +19,7 @@ import ticketserver.TicketServer;
 public final class StandIn {
 
 	private static final String[] SINGLETONS = {"service.AuthService", "service.LocalStore", "service.OrderService",
-			"service.OrderService2", "service.PassengerService", "service.StationService", "service.TicketQueryService",
-			"service.TicketQueryService2"};
+			"service.PassengerService", "service.StationService", "service.TicketQueryService"};
 
 	private StandIn() {
 	}

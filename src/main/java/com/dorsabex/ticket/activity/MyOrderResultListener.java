@@ -2,7 +2,7 @@ package com.dorsabex.ticket.activity;
 
 import android.widget.Toast;
 
-import com.dorsabex.ticket.service.OrderService2;
+import com.dorsabex.ticket.service.OrderService;
 import com.talrevio.guilin.utility.ServiceException;
 import com.talrevio.lib.async.AsyncProgressListener;
 
@@ -24,7 +24,7 @@ final class MyOrderResultListener extends AsyncProgressListener {
         // Wait for a while
         Thread.sleep(4000);
         // An interrupted sleep throws before this call, so nothing is submitted.
-        activity.selectedTicketKey = OrderService2.getInstance(activity.context).submitOrder(orderNo, activity.orderRepository);
+        activity.selectedTicketKey = OrderService.getInstance(activity.context).submitOrder(orderNo, activity.orderRepository);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.dorsabex.ticket.activity;
 import android.text.TextUtils;
 
 import com.dorsabex.ticket.service.OrderService;
-import com.dorsabex.ticket.service.OrderService2;
 import com.dorsabex.ticket.util.MessageUtil;
 import com.talrevio.guilin.utility.ServiceException;
 import com.talrevio.lib.async.AsyncProgressListener;
@@ -28,7 +27,7 @@ final class RefundTicketTask extends AsyncProgressListener {
 			activity.cancelTicketKey = OrderService.getInstance(activity.context).getOrderTip();
 		}
 		// Passed in the order the refund form takes them: token, from date, to date, ticket key.
-		activity.orderRepository = OrderService2.getInstance(activity.context).fetchOrderInfo(activity.cancelTicketKey, MessageUtil.getDateString(30), MessageUtil.getToday(), ticketKey);
+		activity.orderRepository = OrderService.getInstance(activity.context).fetchOrderInfo(activity.cancelTicketKey, MessageUtil.getDateString(30), MessageUtil.getToday(), ticketKey);
 	}
 
 	@Override

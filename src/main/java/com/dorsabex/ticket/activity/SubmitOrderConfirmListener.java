@@ -7,7 +7,7 @@ import com.dorsabex.ticket.parser.ConfirmSingleForQueueParser;
 import com.dorsabex.ticket.parser.MyOrderParamParser;
 import com.dorsabex.ticket.parser.QueueCountParser;
 import com.dorsabex.ticket.service.OrderService;
-import com.dorsabex.ticket.service.TicketQueryService2;
+import com.dorsabex.ticket.service.TicketQueryService;
 import com.dorsabex.ticket.util.MessageUtil;
 import com.talrevio.guilin.R;
 import com.talrevio.guilin.utility.ServiceException;
@@ -40,7 +40,7 @@ final class SubmitOrderConfirmListener extends AsyncProgressListener {
 
 	@Override
 	public void onProgress() throws ServiceException {
-		TicketQueryService2 service = TicketQueryService2.getInstance(activity.context);
+		TicketQueryService service = TicketQueryService.getInstance(activity.context);
 		checkErrMsg(service.checkPassengers(activity.orderDetail, activity.passengers), CheckOrderInfoParser.ERR_MSG_KEY);
 		// op_2: more people queue for the seat class than tickets are left.
 		HashMap queue = service.queryTickets(activity.orderDetail);

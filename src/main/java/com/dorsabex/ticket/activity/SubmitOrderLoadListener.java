@@ -1,7 +1,7 @@
 package com.dorsabex.ticket.activity;
 
 import com.dorsabex.ticket.service.PassengerService;
-import com.dorsabex.ticket.service.TicketQueryService2;
+import com.dorsabex.ticket.service.TicketQueryService;
 import com.talrevio.guilin.R;
 import com.talrevio.guilin.utility.ServiceException;
 import com.talrevio.lib.async.AsyncProgressListener;
@@ -19,7 +19,7 @@ final class SubmitOrderLoadListener extends AsyncProgressListener {
 
 	@Override
 	public void onProgress() throws ServiceException {
-		TicketQueryService2 service = TicketQueryService2.getInstance(activity.context);
+		TicketQueryService service = TicketQueryService.getInstance(activity.context);
 		// This screen has no dynamic script value, so the report's key and value go empty.
 		service.reportOrder(activity.orderDetail, "", "");
 		activity.bookingPage = service.loadCommonData();

@@ -1,7 +1,7 @@
 package com.dorsabex.ticket.model;
 
 /**
- * Carries refund fields between calls: OrderService2.fetchOrderInfo gets one from
+ * Carries refund fields between calls: OrderService.fetchOrderInfo gets one from
  * InitRefundTicketParser, and submitOrder passes it to RefundTicketRequest.buildRefundParams.
  * Every field is a string that is null until set, and nothing here checks format or consistency.
  */

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dorsabex.ticket.http.HttpTransport;
 import com.dorsabex.ticket.model.OrderDetail;
+import com.dorsabex.ticket.model.TicketRequest;
 import com.dorsabex.ticket.model.TrainInfo;
 import com.dorsabex.ticket.order.request.CancelUnfinishedOrderRequest;
 import com.dorsabex.ticket.order.request.LaterPayRequest;
@@ -11,7 +12,11 @@ import com.dorsabex.ticket.order.request.MyOrderNotCompleteRequest;
 import com.dorsabex.ticket.order.request.MyOrderQueryRequest;
 import com.dorsabex.ticket.order.request.MyOrderWaitTimeRequest;
 import com.dorsabex.ticket.order.request.PayGatewayRequest;
+import com.dorsabex.ticket.order.request.RefundInitRequest;
+import com.dorsabex.ticket.order.request.RefundTicketRequest;
 import com.dorsabex.ticket.order.request.SubmitOrderRequest;
+import com.dorsabex.ticket.parser.ConfirmRefundTicketParser;
+import com.dorsabex.ticket.parser.InitRefundTicketParser;
 import com.dorsabex.ticket.parser.LaterEpayParser;
 import com.dorsabex.ticket.parser.MyOrderCompleteParser;
 import com.dorsabex.ticket.parser.MyOrderNotCompleteParser;
@@ -34,6 +39,10 @@ public class OrderService {
         this.context = context;
     }
 
+    /**
+     * Only the first call creates the instance, so the context given then is kept and later
+     * context arguments are ignored.
+     */
     public static OrderService getInstance(Context context) {
         if (instance == null) {
             instance = new OrderService(context);
@@ -212,5 +221,57 @@ public class OrderService {
         } catch (Exception e) {
             throw new AppException(e);
         }
+    }
+
+    /*
+     * Refund calls. Every failure in sending or parsing is rethrown wrapped in AppException, so
+     * callers never get a half-filled result.
+     */
+
+    /**
+     * 加载退票信息
+     */
+    public TicketRequest fetchOrderInfo(String trainDate, String ticketNo,
+            String querytype, String from) throws AppException {
+        // This empty object is never returned: success replaces it with the parser's result and
+        // any failure throws.
+        TicketRequest result = new TicketRequest();
+
+        RefundInitRequest request = new RefundInitRequest();
+        request.buildRefundBody(trainDate, ticketNo, querytype, from);
+
+        try {
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream response = transport.execute(request);
+            InitRefundTicketParser parser = new InitRefundTicketParser(response);
+            result = parser.parseRefundPage();
+        } catch (Exception e) {
+
+            throw new AppException(e);
+        }
+
+        return result;
+    }
+
+    public String submitOrder(String orderNo, TicketRequest info) throws AppException {
+        // Stays null when the parsed response has no "result" key.
+        String result = null;
+        RefundTicketRequest request = new RefundTicketRequest(orderNo);
+        request.buildRefundParams(info);
+
+        try {
+            HttpTransport transport = new HttpTransport();
+            ByteArrayOutputStream response = transport.execute(request);
+            ConfirmRefundTicketParser parser = new ConfirmRefundTicketParser(
+                    response);
+            HashMap<String, String> parseResult = parser.parse();
+            if (parseResult.containsKey("result")) {
+                result = parseResult.get("result");
+            }
+        } catch (Exception e) {
+            throw new AppException(e);
+        }
+
+        return result;
     }
 }
