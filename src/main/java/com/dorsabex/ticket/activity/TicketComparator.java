@@ -21,9 +21,9 @@ public class TicketComparator implements Comparator {
      * Each case uses the field's own compareTo, so a null field in either ticket throws.
      */
     @Override
-    public int compare(Object arg0, Object arg1) {
-        Ticket t1 = (Ticket) arg0;
-        Ticket t2 = (Ticket) arg1;
+    public int compare(Object o1, Object o2) {
+        Ticket t1 = (Ticket) o1;
+        Ticket t2 = (Ticket) o2;
         // Only sort types 0 to 3 replace this starting value of 1.
         int flag = 1;
         // 0: train number, 1: start time, 2: arrive time, 3: duration

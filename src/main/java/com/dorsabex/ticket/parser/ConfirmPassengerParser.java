@@ -14,7 +14,7 @@ import com.dorsabex.ticket.model.TrainQueryResult;
 //查询后提交,加载乘客信息
 public class ConfirmPassengerParser extends HtmlParserBase {
 	
-	public static final String TAG2 = "ParseConfirmPassenger";
+	public static final String TAG = "ParseConfirmPassenger";
 		
 	public static final String SEAT_INFO_KEY = "seat_info";
 	public static final String TOKEN_NAME_KEY = "token_name";
@@ -46,16 +46,16 @@ public class ConfirmPassengerParser extends HtmlParserBase {
 		if (inputs != null && inputs.size() > 1) {
 			String tokenName = inputs.get(0).attr("name");
 			String tokenValue = inputs.get(0).attr("value");
-			Log.i(TAG2, "token name-->" + tokenName);
-			Log.i(TAG2, "token value-->" + tokenValue);
+			Log.i(TAG, "token name-->" + tokenName);
+			Log.i(TAG, "token value-->" + tokenValue);
 			
 			result.setFromStationName(tokenName);
 			result.setToStationName(tokenValue);
 			
 			String leftTicketStrName = inputs.get(1).attr("name");
 			String leftTicketStrObjValue = inputs.get(1).attr("value");
-			Log.i(TAG2, "leftTicketStr name-->" + leftTicketStrName);
-			Log.i(TAG2, "leftTicketStr value-->" + leftTicketStrObjValue);
+			Log.i(TAG, "leftTicketStr name-->" + leftTicketStrName);
+			Log.i(TAG, "leftTicketStr value-->" + leftTicketStrObjValue);
 			
 			result.setQueryDate(leftTicketStrName);
 			result.setBackDate(leftTicketStrObjValue);
@@ -69,7 +69,7 @@ public class ConfirmPassengerParser extends HtmlParserBase {
 
 			for (int i = 0; i < trDetails.size(); i++) {
 				trainInfo.add(trDetails.get(i).text());
-				Log.i(TAG2, "seat info-->" + trDetails.get(i).text());
+				Log.i(TAG, "seat info-->" + trDetails.get(i).text());
 			}
 			
 			result.setTrains(trainInfo);
@@ -85,14 +85,14 @@ public class ConfirmPassengerParser extends HtmlParserBase {
 			Elements seatTypeElems = selects.get(0).select("option ");
 			for (int i = 0; i < seatTypeElems.size(); i++) {
 				priceList.add(seatTypeElems.get(i).text());
-				Log.i(TAG2, "seat type-->" + seatTypeElems.get(i).text());
+				Log.i(TAG, "seat type-->" + seatTypeElems.get(i).text());
 			}
 			result.setPrices(priceList);
 			
 			Elements ticketTypeElems = selects.get(1).select("option ");
 			for (int i = 0; i < ticketTypeElems.size(); i++) {
 				ticketTypeList.add(ticketTypeElems.get(i).text());
-				Log.i(TAG2, "ticket type-->"
+				Log.i(TAG, "ticket type-->"
 						+ ticketTypeElems.get(i).text());
 			}
 			result.setFromStations(ticketTypeList);
@@ -100,7 +100,7 @@ public class ConfirmPassengerParser extends HtmlParserBase {
 			Elements cardTypeElems = selects.get(2).select("option ");
 			for (int i = 0; i < cardTypeElems.size(); i++) {
 				cardTypeList.add(cardTypeElems.get(i).text());
-				Log.i(TAG2, "card type-->" + cardTypeElems.get(i).text());
+				Log.i(TAG, "card type-->" + cardTypeElems.get(i).text());
 			}
 			result.setToStations(cardTypeList);
 		}else {

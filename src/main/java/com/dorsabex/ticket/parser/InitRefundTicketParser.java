@@ -12,7 +12,7 @@ import com.dorsabex.ticket.model.TicketRequest;
 //初始化退票页面
 public class InitRefundTicketParser extends HtmlParserBase {
 	
-	private static final String TAG5 = "ParseInitRefundTicket";
+	private static final String TAG = "ParseInitRefundTicket";
 
 	public InitRefundTicketParser(ByteArrayOutputStream stream) {
 		super(stream);
@@ -41,7 +41,7 @@ public class InitRefundTicketParser extends HtmlParserBase {
 					Elements tags = elements.get(i)
 							.select("input");
 					for (int j = 0; j < tags.size(); j++) {
-						Log.i(TAG5, tags.get(j).attr("name")
+						Log.i(TAG, tags.get(j).attr("name")
 								+ "=" + tags.get(j).attr("value"));
 					}
 					

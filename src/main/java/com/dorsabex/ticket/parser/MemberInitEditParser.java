@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 public class MemberInitEditParser extends HtmlParserBase {
 
-    public static final String TAG9 = "ParseMemberInitEdit";
+    public static final String TAG = "ParseMemberInitEdit";
 
     public final static String ERROR_VALUE = "error";
 

@@ -14,7 +14,7 @@ import org.jsoup.select.Elements;
 
 public class MyOrderCompleteParser extends HtmlParserBase {
 
-    private static final String TAG12 = "ParseQueryMyOrderComplete";
+    private static final String TAG = "ParseQueryMyOrderComplete";
 
     public final static String QUERY_RESULT_KEY = "query_result";
 
@@ -23,7 +23,7 @@ public class MyOrderCompleteParser extends HtmlParserBase {
     }
 
     /**
-     * Always returns null; completed orders are read through parseMyOrderComplete2.
+     * Always returns null; completed orders are read through parseMyOrderComplete.
      */
     @Override
     public HashMap parse() {
@@ -34,7 +34,7 @@ public class MyOrderCompleteParser extends HtmlParserBase {
      * Builds one TrainInfo for each form named "myOrderForm" whose id contains "form_all", and
      * skips every other form. Returns an empty list when none match.
      */
-    public List parseMyOrderComplete2() {
+    public List parseMyOrderComplete() {
         List ticketInfo = new ArrayList();
         System.out.println("parseMyOrderComplete() result-->" + pageText);
         Elements elementsForm = select("form");
@@ -61,32 +61,32 @@ public class MyOrderCompleteParser extends HtmlParserBase {
                             // summary rows are skipped. Only the first five cells are read.
                             if (elementsTr.get(m).select("td").size() == 6) {
                                 PassengerTicket passengerTicket = new PassengerTicket();
-                                Elements elementsTr1 = elementsTr.get(m).select(
+                                Elements elementsTd = elementsTr.get(m).select(
                                         "td");
-                                Elements elementsInput = elementsTr1.get(0)
+                                Elements elementsInput = elementsTd.get(0)
                                         .select("input");
                                 // Takes the value of the first input in the first cell, or "" when
                                 // the cell has no input.
                                 passengerTicket.setRemark(elementsInput.attr(
                                         "value").toString());
-                                Log.i(TAG12, elementsInput.attr("value")
+                                Log.i(TAG, elementsInput.attr("value")
                                         .toString());
-                                Log.i(TAG12, elementsTr1.get(1).text());
-                                Log.i(TAG12, elementsTr1.get(2).text());
-                                Log.i(TAG12, elementsTr1.get(3).text());
-                                Log.i(TAG12, elementsTr1.get(4).text());
-                                Log.i(TAG12,
+                                Log.i(TAG, elementsTd.get(1).text());
+                                Log.i(TAG, elementsTd.get(2).text());
+                                Log.i(TAG, elementsTd.get(3).text());
+                                Log.i(TAG, elementsTd.get(4).text());
+                                Log.i(TAG,
                                         "------------------------------------------");
                                 // The cells are split on single spaces, so doubled spaces make
                                 // empty tokens and shift every later index. Cell 1 needs four
                                 // tokens, cell 2 five, and cell 3 two.
-                                String[] info0 = elementsTr1.get(1).text().split(
+                                String[] info0 = elementsTd.get(1).text().split(
                                         " ");
-                                String[] info1 = elementsTr1.get(2).text().split(
+                                String[] info1 = elementsTd.get(2).text().split(
                                         " ");
-                                String[] info2 = elementsTr1.get(3).text().split(
+                                String[] info2 = elementsTd.get(3).text().split(
                                         " ");
-                                String info3 = elementsTr1.get(4).text();
+                                String info3 = elementsTd.get(4).text();
 
                                 // Train-level fields are overwritten by each passenger row, so the
                                 // last six-cell row in a form wins.

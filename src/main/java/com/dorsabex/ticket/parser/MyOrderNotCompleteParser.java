@@ -15,7 +15,7 @@ import org.jsoup.select.Elements;
 
 public class MyOrderNotCompleteParser extends HtmlParserBase {
 
-    private static final String TAG13 = "ParseQueryMyOrderNotComplete";
+    private static final String TAG = "ParseQueryMyOrderNotComplete";
 
     public final static String QUERY_RESULT_KEY = "query_result";
 
@@ -80,14 +80,14 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
                 if (elementsTd != null && !elementsTd.isEmpty()
                         && elementsTd.size() == 4) {
                     Elements elementsInput = elementsTd.get(0).select("input");
-                    Log.i(TAG13,
+                    Log.i(TAG,
                             "input name-->" + elementsInput.attr("name"));
                     if (elementsInput != null && !elementsInput.isEmpty()) {
                         String[] sequence = elementsInput.get(0).attr("name")
                                 .split("_");
                         if (sequence != null && sequence.length == 3) {
                             String orderSequence_no = sequence[2];
-                            Log.i(TAG13,
+                            Log.i(TAG,
                                     "OrderSequence_no-->" + sequence[2]);
                             return orderSequence_no;
                         }
@@ -106,11 +106,11 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
         String token = null;
         Elements elementsForm = select("form");
         if (elementsForm != null && !elementsForm.isEmpty()) {
-            Elements elementsInput1 = elementsForm.get(0).select("input");
-            if (elementsInput1 != null && !elementsInput1.isEmpty()) {
-                Log.i(TAG13,
-                        "token-->" + elementsInput1.get(0).attr("value"));
-                token = elementsInput1.get(0).attr("value");
+            Elements elementsInput = elementsForm.get(0).select("input");
+            if (elementsInput != null && !elementsInput.isEmpty()) {
+                Log.i(TAG,
+                        "token-->" + elementsInput.get(0).attr("value"));
+                token = elementsInput.get(0).attr("value");
             }
         }
         return token;
@@ -120,7 +120,7 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
      * Every four-cell row becomes one passenger, and all rows share one TrainInfo, so train fields
      * keep the last row's values. The result always holds exactly one TrainInfo.
      */
-    public List parseMyOrderNotComplete2() {
+    public List parseMyOrderNotComplete() {
         List ticketInfo = new ArrayList();
         List passengerTicketList = new ArrayList();
         TrainInfo trainInfo = new TrainInfo();
@@ -133,7 +133,7 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
                         && elementsTd.size() == 4) {
                     PassengerTicket passengerTicket = new PassengerTicket();
                     Elements elementsInput = elementsTd.get(0).select("input");
-                    Log.i(TAG13,
+                    Log.i(TAG,
                             "input name-->" + elementsInput.attr("name"));
                     if (elementsInput != null && !elementsInput.isEmpty()) {
                         String[] sequence = elementsInput.get(0).attr("name")
@@ -142,7 +142,7 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
                             // The same third name part that parseOrderSequenceNo returns is stored
                             // here as the start date.
                             trainInfo.setStartDate(sequence[2]);
-                            Log.i(TAG13,
+                            Log.i(TAG,
                                     "OrderSequence_no-->" + sequence[2]);
                         }
                     }
@@ -154,16 +154,16 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
                     String[] info2 = elementsTd.get(2).text().split(" ");
                     String info3 = elementsTd.get(3).text();
                     for (int k = 0; k < info0.length; k++) {
-                        Log.i(TAG13, "info0  index " + k + "-->" + info0[k]);
+                        Log.i(TAG, "info0  index " + k + "-->" + info0[k]);
                     }
 
                     for (int k = 0; k < info1.length; k++) {
-                        Log.i(TAG13, "info1  index " + k + "-->" + info1[k]);
+                        Log.i(TAG, "info1  index " + k + "-->" + info1[k]);
                     }
                     for (int k = 0; k < info2.length; k++) {
-                        Log.i(TAG13, "info2  index " + k + "-->" + info2[k]);
+                        Log.i(TAG, "info2  index " + k + "-->" + info2[k]);
                     }
-                    Log.i(TAG13, "info3-->" + info3);
+                    Log.i(TAG, "info3-->" + info3);
 
                     trainInfo.setStartTime(info0[0]);
                     trainInfo.setTrainCode(info0[1]);
@@ -194,11 +194,11 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
         }
         Elements elementsForm = select("form");
         if (elementsForm != null && !elementsForm.isEmpty()) {
-            Elements elementsInput1 = elementsForm.get(0).select("input");
-            if (elementsInput1 != null && !elementsInput1.isEmpty()) {
-                Log.i(TAG13,
-                        "token-->" + elementsInput1.get(0).attr("value"));
-                String token = elementsInput1.get(0).attr("value");
+            Elements elementsInput = elementsForm.get(0).select("input");
+            if (elementsInput != null && !elementsInput.isEmpty()) {
+                Log.i(TAG,
+                        "token-->" + elementsInput.get(0).attr("value"));
+                String token = elementsInput.get(0).attr("value");
                 // The token is stored in noSeatCount only when at least one passenger row was
                 // parsed.
                 if (passengerTicketList.size() > 0)

@@ -14,7 +14,7 @@ import org.jsoup.select.Elements;
 
 public class MyOrderParser extends HtmlParserBase {
 
-    public static final String TAG11 = "ParseQueryMyOrder";
+    public static final String TAG = "ParseQueryMyOrder";
 
     public MyOrderParser(ByteArrayOutputStream raw) {
         super(raw);
@@ -38,7 +38,7 @@ public class MyOrderParser extends HtmlParserBase {
         TrainInfo trainInfo = new TrainInfo();
         List ticketInfo = new ArrayList();
         List passengerTicketList = new ArrayList();
-        Log.i(TAG11, "result-->" + pageText);
+        Log.i(TAG, "result-->" + pageText);
         Elements elementsTr = select("tr");
         if (elementsTr != null && !elementsTr.isEmpty()) {
             // the first two rows are headers

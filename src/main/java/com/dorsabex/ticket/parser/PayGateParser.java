@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 public class PayGateParser extends HtmlParserBase {
 
-    private static final String TAG10 = "ParsePayGate";
+    private static final String TAG = "ParsePayGate";
 
     public final static String QUERY_RESULT_KEY = "query_result";
 

@@ -31,8 +31,8 @@ public class SystemTimeParser extends ResultParser {
 	 */
 	public int parseHour(){
 		String result = MessageUtil.streamToString(stream);
-		String[] strs1 = result.split(";");
-		String nowHour = strs1[5].split("=")[1];
+		String[] parts = result.split(";");
+		String nowHour = parts[5].split("=")[1];
 		int hour = Integer.parseInt(nowHour);
 		Log.i(TAG, "hour->" + hour);
 		

@@ -11,7 +11,7 @@ import java.util.List;
 
 public class TicketForOrderParser extends HtmlParserBase {
 
-    public static final String TAG14 = "ParseQueryTicketForOrder";
+    public static final String TAG = "ParseQueryTicketForOrder";
 
     private Context context = null;
 

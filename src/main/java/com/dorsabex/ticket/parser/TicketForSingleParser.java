@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class TicketForSingleParser extends HtmlParserBase {
 
-    public static final String TAG15 = "ParseQueryTicketForSingle";
+    public static final String TAG = "ParseQueryTicketForSingle";
 
     private Context context = null;
 

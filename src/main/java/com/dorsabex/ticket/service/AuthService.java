@@ -116,11 +116,11 @@ public class AuthService {
         prefs.edit().putString(PrefKeys.COOKIE_KEY,  cookieString).commit();
     }
 
-    public String getDynamicJsKey(String version, String version2) throws AppException {
+    public String getDynamicJsKey(String version, String method) throws AppException {
         String key = "";
         try {
             DynamicJsRequest request = new DynamicJsRequest();
-            request.buildJsParams(version, version2);
+            request.buildJsParams(version, method);
             HttpTransport transport = new HttpTransport();
             ByteArrayOutputStream os = transport.execute(request);
             DynamicJsParser parser = new DynamicJsParser(os);

@@ -155,7 +155,7 @@ public class OrderService {
             HttpTransport transport = new HttpTransport();
             ByteArrayOutputStream os = transport.execute(request);
             MyOrderNotCompleteParser parser = new MyOrderNotCompleteParser(os);
-            orderList = parser.parseMyOrderNotComplete2();
+            orderList = parser.parseMyOrderNotComplete();
         } catch (Exception e) {
             throw new AppException(e);
         }
@@ -170,7 +170,7 @@ public class OrderService {
             HttpTransport transport = new HttpTransport();
             ByteArrayOutputStream os = transport.execute(request);
             MyOrderCompleteParser parser = new MyOrderCompleteParser(os);
-            orderList = parser.parseMyOrderComplete2();
+            orderList = parser.parseMyOrderComplete();
         } catch (Exception e) {
             throw new AppException(e);
         }

@@ -202,12 +202,12 @@ public class StationService {
 			}
 		}
 
-		String result2 = "";
+		String stationCode = "";
 		if (allStations != null && allStations.size() > 0) {
-			result2 = ((StationItem) allStations.get(0)).getCode();
+			stationCode = ((StationItem) allStations.get(0)).getCode();
 		}
 
-		return result2;
+		return stationCode;
 	}
 
 }

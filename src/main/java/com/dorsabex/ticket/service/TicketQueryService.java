@@ -10,7 +10,7 @@ import com.dorsabex.ticket.order.request.ConfirmSingleQueueRequest;
 import com.dorsabex.ticket.order.request.QueueCountRequest;
 import com.dorsabex.ticket.order.request.RemanentTicketQueryRequest;
 import com.dorsabex.ticket.order.request.SingleTicketQueryRequest;
-import com.dorsabex.ticket.order.request.SubmitOrderRequest2;
+import com.dorsabex.ticket.order.request.SingleTicketSubmitRequest;
 import com.dorsabex.ticket.parser.CheckOrderInfoParser;
 import com.dorsabex.ticket.parser.ConfirmPassengerParser;
 import com.dorsabex.ticket.parser.ConfirmSingleForQueueParser;
@@ -163,7 +163,7 @@ public class TicketQueryService {
     public void reportOrder(OrderDetail order, String cancelData,
             String queueData) {
 
-        SubmitOrderRequest2 submitRequest = new SubmitOrderRequest2();
+        SingleTicketSubmitRequest submitRequest = new SingleTicketSubmitRequest();
         submitRequest.buildSubmitBody(order.getStationTrainCode(), order.getTrainDate(),
                 order.getFromStationTelecode(), order.getToStationTelecode(), order.getFromStationName(),
                 order.getToStationName(), order.getRoundTrainDate(), order.getDuration(),

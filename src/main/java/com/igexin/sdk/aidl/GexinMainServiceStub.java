@@ -33,19 +33,19 @@ public abstract class GexinMainServiceStub extends Binder implements
 	@Override
 	public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
 			throws RemoteException {
-		boolean rezResult = true;
+		boolean handled = true;
 		
 		switch (code) {
 		case INTERFACE_TRANSACTION:
 			reply.writeString("com.igexin.sdk.aidl.IGexinMainService");
-			return rezResult;
+			return handled;
 		// getVersion
 		case 1: {
 			data.enforceInterface("com.igexin.sdk.aidl.IGexinMainService");
 			String _result = this.getVersion();
 			reply.writeNoException();
 			reply.writeString(_result);
-			return rezResult;
+			return handled;
 		}
 		// initialize
 		case 2: {
@@ -55,7 +55,7 @@ public abstract class GexinMainServiceStub extends Binder implements
 			String _arg2 = data.readString();
 			this.initialize(_arg0, _arg1, _arg2);
 			reply.writeNoException();
-			return rezResult;
+			return handled;
 		}
 		// getNetstat
 		case 3: {
@@ -71,7 +71,7 @@ public abstract class GexinMainServiceStub extends Binder implements
 			} else {
 				reply.writeInt(0);
 			}
-			return rezResult;
+			return handled;
 		}
 		// setTag
 		case 4: {
@@ -81,7 +81,7 @@ public abstract class GexinMainServiceStub extends Binder implements
 			int _result = this.setTag(arg0);
 			reply.writeNoException();
 			reply.writeInt(_result);
-			return rezResult;
+			return handled;
 		}
 		// setLogEnable
 		case 5: {
@@ -89,7 +89,7 @@ public abstract class GexinMainServiceStub extends Binder implements
 			boolean enable = data.readInt()!=0;
 			this.setLogEnable(enable);
 			reply.writeNoException();
-			return rezResult;
+			return handled;
 		}
 		// getPhoneAddress
 		case 6: {
@@ -97,7 +97,7 @@ public abstract class GexinMainServiceStub extends Binder implements
 			String address = this.getPhoneAddress();
 			reply.writeNoException();
 			reply.writeString(address);
-			return rezResult;
+			return handled;
 		}
 		// bindPhoneAddress
 		case 7: {
@@ -105,7 +105,7 @@ public abstract class GexinMainServiceStub extends Binder implements
 			boolean res = this.bindPhoneAddress();
 			reply.writeNoException();
 			reply.writeInt(res ? 1 : 0);
-			return rezResult;
+			return handled;
 		}
 		// setSilentTime
 		case 8: {
@@ -115,7 +115,7 @@ public abstract class GexinMainServiceStub extends Binder implements
 			boolean res = this.setSilentTime(arg0, arg1);
 			reply.writeNoException();
 			reply.writeInt(res ? 1 : 0);
-			return rezResult;
+			return handled;
 		}
 		// setHeartbeatInterval
 		case 9: {
@@ -124,30 +124,30 @@ public abstract class GexinMainServiceStub extends Binder implements
 			boolean res = this.setHeartbeatInterval(time);
 			reply.writeNoException();
 			reply.writeInt(res ? 1 : 0);
-			return rezResult;
+			return handled;
 		}
 		// sendMessage
 		case 10:{
 			data.enforceInterface("com.igexin.sdk.aidl.IGexinMainService");
-			String appeName = data.readString();
+			String appName = data.readString();
 			byte[] message = data.createByteArray();
-			boolean res = this.sendMessage(appeName, message);
+			boolean res = this.sendMessage(appName, message);
 			reply.writeNoException();
 			reply.writeInt(res ? 1 : 0);
-			return rezResult;
+			return handled;
 		}
 		// stopService
 		case 11:{
 			data.enforceInterface("com.igexin.sdk.aidl.IGexinMainService");
 			this.stopService();
 			reply.writeNoException();
-			return rezResult;
+			return handled;
 		}
 		default:
-			rezResult = super.onTransact(code, data, reply, flags);
+			handled = super.onTransact(code, data, reply, flags);
 			break;
 		}
-		return rezResult;
+		return handled;
 	}
 
 }

@@ -21,7 +21,7 @@ public abstract class GexinMsgServiceStub extends Binder implements IGexinMsgSer
 	@Override
 	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
 	{
-		boolean rezResult = true;
+		boolean handled = true;
 		switch (code)
 		{
 			case INTERFACE_TRANSACTION:
@@ -74,10 +74,10 @@ public abstract class GexinMsgServiceStub extends Binder implements IGexinMsgSer
 			
 			default:
 			{
-				rezResult = super.onTransact(code, data, reply, flags);
+				handled = super.onTransact(code, data, reply, flags);
 				break;
 			}
 		}
-		return rezResult;
+		return handled;
 	}
 }

@@ -6,9 +6,9 @@ import java.net.URLEncoder;
  * Builds the form POST that submits a train picked on the single-trip query page. The finished
  * body is handed over through setQuery.
  */
-public class SubmitOrderRequest2 extends BaseRequest {
+public class SingleTicketSubmitRequest extends BaseRequest {
 
-    public SubmitOrderRequest2() {
+    public SingleTicketSubmitRequest() {
         super();
         super.setUrl("https://dynamic.12306.cn/otsweb/order/querySingleAction.do?method=submutOrderRequest");
         super.setScheme("https");
@@ -26,7 +26,7 @@ public class SubmitOrderRequest2 extends BaseRequest {
         headers.put("Referer", "https://dynamic.12306.cn/otsweb/order/querySingleAction.do?method=submutOrderRequest");
     }
 
-    public void buildSubmitBody(String trainCode, String trianDate,
+    public void buildSubmitBody(String trainCode, String trainDate,
                                 String fromStationCode, String toStationCode, String fromStationName,
                                 String toStationName, String backDate, String lishi, String trainStartTime, String arriveTime, String trainNo4, String fromStationNo, String toStationNo,
                                 String ypInfoDetail, String mmStr, String locationCode, String randCodeName, String randCode) {
@@ -36,7 +36,7 @@ public class SubmitOrderRequest2 extends BaseRequest {
         // mmStr, locationCode and randCode go in raw, so callers must pass them already form-safe.
         String bodyStr = "";
         bodyStr += "station_train_code=" + trainCode;//车次
-        bodyStr += "&train_date=" + trianDate;//旅程日期
+        bodyStr += "&train_date=" + trainDate;//旅程日期
         // The key is sent with an empty value.
         bodyStr += "&seattype_num=";//席别钱数
         bodyStr += "&from_station_telecode=" + fromStationCode;//编码起始站
