@@ -31,7 +31,7 @@ public class LeftListActivity extends Activity implements OnClickListener{
 	private TextView titleView;
 	private LinearLayout ticketContainer;
 	Context context;
-	int passengerLimit;
+	int serverHour;
 	/**
 	 * Station names from the intent; the query task turns them into telecodes.
 	 */

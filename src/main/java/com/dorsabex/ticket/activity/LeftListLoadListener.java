@@ -4,7 +4,7 @@ import com.dorsabex.ticket.service.LocalStore;
 import com.talrevio.lib.async.AsyncProgressListener;
 
 /**
- * Loads the stored passenger limit into the activity. Nothing else happens on success.
+ * Loads the time server's hour into the activity. Nothing else happens on success.
  */
 final class LeftListLoadListener extends AsyncProgressListener {
 
@@ -16,7 +16,7 @@ final class LeftListLoadListener extends AsyncProgressListener {
 
     @Override
     public void onProgress() {
-        activity.passengerLimit = LocalStore.getInstance(activity.context).getPassengerLimit();
+        activity.serverHour = LocalStore.getInstance(activity.context).getServerHour();
     }
 
     @Override

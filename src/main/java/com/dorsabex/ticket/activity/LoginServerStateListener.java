@@ -5,7 +5,7 @@ import com.talrevio.guilin.R;
 import com.talrevio.lib.async.AsyncProgressListener;
 
 /**
- * Shows a maintenance or normal status based on the value from getPassengerLimit.
+ * Shows a maintenance or normal status based on the value from getServerHour.
  */
 final class LoginServerStateListener extends AsyncProgressListener {
 
@@ -17,7 +17,7 @@ final class LoginServerStateListener extends AsyncProgressListener {
 
     @Override
     public void onProgress() {
-        activity.serverState = LocalStore.getInstance(activity.context).getPassengerLimit();
+        activity.serverState = LocalStore.getInstance(activity.context).getServerHour();
     }
 
     @Override

@@ -24,7 +24,7 @@ final class MyOrderListLoadListener extends AsyncProgressListener {
     public void onProgress() throws ServiceException {
         // The order tip key is fetched only once and reused while it is non-empty.
         if (TextUtils.isEmpty(activity.cancelTicketKey)) {
-            activity.cancelTicketKey = OrderService.getInstance(activity.context).getOrderTip();
+            activity.cancelTicketKey = OrderService.getInstance(activity.context).getOrderToken();
         }
         activity.orders = OrderService.getInstance(activity.context).queryMyOrders(activity.cancelTicketKey, MessageUtil.getDateString(30), MessageUtil.getToday());
     }

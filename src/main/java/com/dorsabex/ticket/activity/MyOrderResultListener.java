@@ -24,13 +24,13 @@ final class MyOrderResultListener extends AsyncProgressListener {
         // Wait for a while
         Thread.sleep(4000);
         // An interrupted sleep throws before this call, so nothing is submitted.
-        activity.selectedTicketKey = OrderService.getInstance(activity.context).submitOrder(orderNo, activity.orderRepository);
+        activity.selectedTicketKey = OrderService.getInstance(activity.context).confirmRefund(orderNo, activity.orderRepository);
     }
 
     @Override
     public void onProgressSuccess() {
         activity.loadCompletedOrders();
-        // The value returned by submitOrder is shown as the toast text.
+        // The value returned by confirmRefund is shown as the toast text.
         Toast.makeText(activity.context, activity.selectedTicketKey, Toast.LENGTH_SHORT).show();
     }
 

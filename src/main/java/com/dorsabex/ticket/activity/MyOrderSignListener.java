@@ -28,7 +28,7 @@ final class MyOrderSignListener extends AsyncProgressListener {
       if (trainInfo == null || TextUtils.isEmpty(trainInfo.getStartDate())) {
          throw new ServiceException("没有查询到未支付的订单，请确认是否已经支付成功，或者已经超过了45分钟的支付时间。");
       }
-      HashMap<String, Object> map = OrderService.getInstance(activity.context).checkRandCode(trainInfo.getStartDate(), trainInfo.getRemainingInfo());
+      HashMap<String, Object> map = OrderService.getInstance(activity.context).laterEpay(trainInfo.getStartDate(), trainInfo.getRemainingInfo());
       // A null map or a missing key leaves the previous merSignMsg or tranData in place.
       if (map != null) {
          if (map.containsKey("sign_msg")) {

@@ -24,7 +24,7 @@ final class RefundTicketTask extends AsyncProgressListener {
 	public void onProgress() throws ServiceException {
 		// The same token and 30 days as the completed-orders query.
 		if (TextUtils.isEmpty(activity.cancelTicketKey)) {
-			activity.cancelTicketKey = OrderService.getInstance(activity.context).getOrderTip();
+			activity.cancelTicketKey = OrderService.getInstance(activity.context).getOrderToken();
 		}
 		// Passed in the order the refund form takes them: token, from date, to date, ticket key.
 		activity.orderRepository = OrderService.getInstance(activity.context).fetchOrderInfo(activity.cancelTicketKey, MessageUtil.getDateString(30), MessageUtil.getToday(), ticketKey);

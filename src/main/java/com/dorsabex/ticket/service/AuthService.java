@@ -79,7 +79,7 @@ public class AuthService {
         return version;
     }
 
-    public HashMap login(String username, String password, String captcha, String dynamicJsKey, String version) throws AppException {
+    public HashMap login(String username, String password, String captcha, String dynamicJsKey, String dynamicJsCode) throws AppException {
         try {
             LoginSuggestRequest request = new LoginSuggestRequest();
             HttpTransport transport = new HttpTransport();
@@ -96,7 +96,7 @@ public class AuthService {
             }
 
             LoginRequest lr = new LoginRequest();
-            lr.buildLoginBody(username, password, captcha, loginRand, dynamicJsKey, version);
+            lr.buildLoginBody(username, password, captcha, loginRand, dynamicJsKey, dynamicJsCode);
             HttpTransport ht = new HttpTransport();
             ByteArrayOutputStream osr = ht.execute(lr);
             LoginParser lp = new LoginParser(osr);

@@ -35,13 +35,13 @@ public class LocalStore {
         return instance;
     }
 
-    public int countMatches(String[] seatTypes, List seatPrices) {
+    public int countMatches(String[] idNumbers, List passengers) {
         int count = 0;
-        for (int i = 0; i < seatTypes.length; i++) {
-            String seatType = seatTypes[i];
-            for (int j = 0; j < seatPrices.size(); j++) {
-                TrainSeatInfo seatInfo = (TrainSeatInfo) seatPrices.get(j);
-                if (seatType.equals(seatInfo.getSeatType1())) {
+        for (int i = 0; i < idNumbers.length; i++) {
+            String idNumber = idNumbers[i];
+            for (int j = 0; j < passengers.size(); j++) {
+                TrainSeatInfo passenger = (TrainSeatInfo) passengers.get(j);
+                if (idNumber.equals(passenger.getSeatType1())) {
                     count++;
                 }
             }
@@ -75,11 +75,11 @@ public class LocalStore {
         editor.commit();
     }
 
-    public boolean containsName(String name, List entries) {
+    public boolean containsIdNumber(String idNumber, List passengers) {
         boolean contains = false;
-        for (int i = 0; i < entries.size(); i++) {
-            TrainSeatInfo priceInfo = (TrainSeatInfo) entries.get(i);
-            if (name.equalsIgnoreCase(priceInfo.getSeatType1())) {
+        for (int i = 0; i < passengers.size(); i++) {
+            TrainSeatInfo passenger = (TrainSeatInfo) passengers.get(i);
+            if (idNumber.equalsIgnoreCase(passenger.getSeatType1())) {
                 contains = true;
                 break;
             }
@@ -103,14 +103,14 @@ public class LocalStore {
         return typeCodes;
     }
 
-    public String getIdTypeName(String seatCode) {
+    public String getIdTypeName(String idTypeCode) {
         Map map = new HashMap();
         map.put("1", "二代身份证");
         map.put("2", "一代身份证");
         map.put("C", "港澳通行证");
         map.put("G", "台湾通行证");
         map.put("B", "护照");
-        String name = (String) map.get(seatCode);
+        String name = (String) map.get(idTypeCode);
         if (name == null) {
             return "二代身份证";
         }
@@ -151,7 +151,7 @@ public class LocalStore {
         return seatCodes;
     }
 
-    public int getPassengerLimit() {
+    public int getServerHour() {
         int currentHour = 12;
         try {
             ServerTimeRequest request = new ServerTimeRequest();

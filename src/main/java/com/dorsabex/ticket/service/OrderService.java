@@ -50,9 +50,9 @@ public class OrderService {
         return instance;
     }
 
-    public String queryOrderResult(String date, String tranData, String signMsg) throws AppException {
+    public String queryOrderResult(String orderId, String tranData, String signMsg) throws AppException {
         PayGatewayRequest request = new PayGatewayRequest();
-        request.buildPayGatewayBody(date, tranData, signMsg);
+        request.buildPayGatewayBody(orderId, tranData, signMsg);
         HashMap paymentResult;
         try {
             HttpTransport transport = new HttpTransport();
@@ -84,9 +84,9 @@ public class OrderService {
         return orderList;
     }
 
-    public HashMap checkRandCode(String trainDate, String randError) throws AppException {
+    public HashMap laterEpay(String orderNo, String ticketKey) throws AppException {
         LaterPayRequest request = new LaterPayRequest();
-        request.buildLaterPayBody(trainDate, randError, "");
+        request.buildLaterPayBody(orderNo, ticketKey, "");
         try {
             HttpTransport transport = new HttpTransport();
             ByteArrayOutputStream os = transport.execute(request);
@@ -136,9 +136,9 @@ public class OrderService {
         }
     }
 
-    public void cancelOrder(String sequenceNo, String cancelFlag) throws AppException {
+    public void cancelOrder(String token, String sequenceNo) throws AppException {
         CancelUnfinishedOrderRequest request = new CancelUnfinishedOrderRequest();
-        request.buildCancelParams(sequenceNo, cancelFlag);
+        request.buildCancelParams(token, sequenceNo);
         try {
             HttpTransport transport = new HttpTransport();
             transport.execute(request);
@@ -162,10 +162,10 @@ public class OrderService {
         return orderList;
     }
 
-    public List queryMyOrders(String queryType, String startDate, String endDate) throws AppException {
+    public List queryMyOrders(String token, String startDate, String endDate) throws AppException {
         List orderList = new ArrayList();
         MyOrderQueryRequest request = new MyOrderQueryRequest();
-        request.buildMyOrderQueryBody(queryType, startDate, endDate);
+        request.buildMyOrderQueryBody(token, startDate, endDate);
         try {
             HttpTransport transport = new HttpTransport();
             ByteArrayOutputStream os = transport.execute(request);
@@ -194,7 +194,7 @@ public class OrderService {
         String paymentForm = "";
         TrainInfo info = getCurrentOrder();
         if (info != null) {
-            HashMap randResult = checkRandCode(info.getStartDate(), info.getRemainingInfo());
+            HashMap randResult = laterEpay(info.getStartDate(), info.getRemainingInfo());
             String signMsg = "";
             String tranData = "";
             if (randResult != null) {
@@ -210,7 +210,7 @@ public class OrderService {
         return paymentForm;
     }
 
-    public String getOrderTip() throws AppException {
+    public String getOrderToken() throws AppException {
         MyOrderNotCompleteRequest request = new MyOrderNotCompleteRequest();
         request.buildNotCompleteBody();
         try {
@@ -231,14 +231,14 @@ public class OrderService {
     /**
      * 加载退票信息
      */
-    public TicketRequest fetchOrderInfo(String trainDate, String ticketNo,
-            String querytype, String from) throws AppException {
+    public TicketRequest fetchOrderInfo(String token, String fromOrderDate,
+            String toOrderDate, String ticketKey) throws AppException {
         // This empty object is never returned: success replaces it with the parser's result and
         // any failure throws.
         TicketRequest result = new TicketRequest();
 
         RefundInitRequest request = new RefundInitRequest();
-        request.buildRefundBody(trainDate, ticketNo, querytype, from);
+        request.buildRefundBody(token, fromOrderDate, toOrderDate, ticketKey);
 
         try {
             HttpTransport transport = new HttpTransport();
@@ -253,10 +253,10 @@ public class OrderService {
         return result;
     }
 
-    public String submitOrder(String orderNo, TicketRequest info) throws AppException {
+    public String confirmRefund(String ticketKey, TicketRequest info) throws AppException {
         // Stays null when the parsed response has no "result" key.
         String result = null;
-        RefundTicketRequest request = new RefundTicketRequest(orderNo);
+        RefundTicketRequest request = new RefundTicketRequest(ticketKey);
         request.buildRefundParams(info);
 
         try {

@@ -46,10 +46,10 @@ public class TicketQueryService {
         return instance;
     }
 
-    public List queryLeftTickets(String date, String fromStation, String toStation) throws AppException {
+    public List queryLeftTickets(String fromCode, String toCode, String date) throws AppException {
         List leftTickets = new ArrayList();
         SingleTicketQueryRequest request = new SingleTicketQueryRequest();
-        request.buildSingleTicketQueryBody(date, fromStation, toStation);
+        request.buildSingleTicketQueryBody(fromCode, toCode, date);
         try {
             HttpTransport transport = new HttpTransport();
             ByteArrayOutputStream os = transport.execute(request);
@@ -61,10 +61,10 @@ public class TicketQueryService {
         return leftTickets;
     }
 
-    public List queryPassStations(String date, String fromStation, String toStation) throws AppException {
+    public List queryPassStations(String fromCode, String toCode, String date) throws AppException {
         List passStations = new ArrayList();
         RemanentTicketQueryRequest request = new RemanentTicketQueryRequest();
-        request.buildRemanentTicketQueryBody(date, fromStation, toStation);
+        request.buildRemanentTicketQueryBody(fromCode, toCode, date);
         try {
             HttpTransport transport = new HttpTransport();
             ByteArrayOutputStream os = transport.execute(request);

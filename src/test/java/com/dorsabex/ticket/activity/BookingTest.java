@@ -81,7 +81,7 @@ public class BookingTest {
 				.putExtra("from_station", "北京").putExtra("to_station", "上海").putExtra("date", DATE);
 		LeftListActivity activity = Robolectric.buildActivity(LeftListActivity.class, intent).setup().get();
 		LinearLayout list = activity.findViewById(R.id.ticket_left_list_ll_parent_ticket);
-		StandIn.await(() -> list.getChildCount() == 4 && activity.passengerLimit == 9);
+		StandIn.await(() -> list.getChildCount() == 4 && activity.serverHour == 9);
 
 		assertEquals("K101 T109 D301 G1", trainNos(list));
 		assertEquals("软卧:4  硬卧:30  硬座:120  无座:50", ((TextView) list.getChildAt(0)

@@ -161,7 +161,7 @@ public class MyOrderActivityTest {
 		awaitList(activity, "K101").findViewById(R.id.ticket_my_order_btn_pay_order).performClick();
 		StandIn.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 		Uri page = shadowOf(activity).getNextStartedActivity().getData();
-		HashMap sign = OrderService.getInstance(activity).checkRandCode("E123456789", "E123456789");
+		HashMap sign = OrderService.getInstance(activity).laterEpay("E123456789", "E123456789");
 		assertEquals("epay.12306.cn/pay/payGateway", page.getHost() + page.getPath());
 		assertEquals(sign.get("tran_data"), page.getQueryParameter("tranData"));
 		assertEquals(sign.get("sign_msg"), page.getQueryParameter("merSignMsg"));

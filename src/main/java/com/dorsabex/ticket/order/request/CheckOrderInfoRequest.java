@@ -100,7 +100,7 @@ public class CheckOrderInfoRequest extends BaseRequest {
                 seat_types[i] + ",0," + ticket_types[i] + "," + names[i] + "," + id_types[i] + "," + id_numbers[i] + "," + mobiles[i] + ",Y"));
             // An empty oldPassengers is still written in the else branch, so every passenger adds
             // exactly one.
-            if (LocalStore.getInstance(context).containsName(id_numbers[i], this.passengers)) {
+            if (LocalStore.getInstance(context).containsIdNumber(id_numbers[i], this.passengers)) {
                 checkOrderParams.append("&oldPassengers=").append(URLEncoder.encode(
                     names[i] + "," + id_types[i] + "," + id_numbers[i]));
             } else {

@@ -91,7 +91,7 @@ public class ConfirmSingleQueueRequest extends BaseRequest {
             checkOrderParams.append("&passengerTickets=").append(URLEncoder.encode(
                 seat_types[i] + ",0," + ticket_types[i] + "," + names[i] + "," + id_types[i] + "," + id_numbers[i] + "," + mobiles[i] + ",Y"));
             // The empty else branch keeps one oldPassengers per passenger.
-            if (LocalStore.getInstance(context).containsName(id_numbers[i], this.passengers)) {
+            if (LocalStore.getInstance(context).containsIdNumber(id_numbers[i], this.passengers)) {
                 checkOrderParams.append("&oldPassengers=").append(URLEncoder.encode(
                     names[i] + "," + id_types[i] + "," + id_numbers[i]));
             } else {

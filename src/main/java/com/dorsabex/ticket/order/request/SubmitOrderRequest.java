@@ -79,9 +79,9 @@ public class SubmitOrderRequest extends BaseRequest {
         for (int i = 0; i < seatTypes.length; i++) {
             query += "&passengerTickets=" + URLEncoder.encode(seatTypes[i] + ",0,"
                     + ticketTypes[i] + "," + names[i] + "," + "" + idTypes[i] + "," + ids[i] + "," + tel[i] + "," + "Y");
-            // oldPassengers carries name,idType,id only when containsName is true for this id.
+            // oldPassengers carries name,idType,id only when containsIdNumber is true for this id.
             // Otherwise an empty field is sent, so there is still one oldPassengers per passenger.
-            if (LocalStore.getInstance(context).containsName(ids[i], passengers))
+            if (LocalStore.getInstance(context).containsIdNumber(ids[i], passengers))
                 query += "&oldPassengers=" + URLEncoder.encode(names[i] + "," + idTypes[i] + "," + ids[i]);
             else
                 query += "&oldPassengers=";
