@@ -83,7 +83,7 @@ public class LoginActivity extends Activity implements OnClickListener{
 		refreshCaptcha();
 		new AsyncProgress(context,new LoginScriptListener(this)).progress();
 		new AsyncProgress(context,new LoginServerStateListener(this)).progress();
-		new AsyncProgress(context,new LoginLogoutListener(this)).progress();
+		new AsyncProgress(context,new LoginCheckListener(this)).progress();
 	}
 
 	private void initData(){

@@ -42,7 +42,7 @@ final class LoginTicketQueryListener extends AsyncProgressListener {
             // No matching train number closes this screen through a dialog.
             activity.showFinishDialog();
         } else {
-            if (activity.selectedTicket.getSecretInfo().hasLeftTicket()) {
+            if (activity.selectedTicket.getOrderDetail().hasLeftTicket()) {
                 // The train date travels to the order screen in the ticket's remark field.
                 activity.selectedTicket.setRemark(activity.query.getTrainDate());
                 Intent intent = new Intent(activity.context, SubmitOrderActivity.class);

@@ -46,13 +46,13 @@ public class MyOrderActivity extends Activity implements OnClickListener{
 	private TextView titleView;
 	LinearLayout orderContainer;
 	Context context;
-	String selectedTicketKey;
+	String refundResult;
 	/**
 	 * Filled by the load tasks and cleared before every load, so the two tabs never mix.
 	 */
 	List orders = new ArrayList();
 	TicketRequest orderRepository = new TicketRequest();
-	String cancelTicketKey = null;
+	String orderToken = null;
 	/**
 	 * Set from the first order by cancelOrder just before the cancel task starts.
 	 */
@@ -93,14 +93,14 @@ public class MyOrderActivity extends Activity implements OnClickListener{
 			TextView toStation = (TextView) onePassengerView.findViewById(R.id.ticket_my_order_tv_to_station);
 			TextView date = (TextView) onePassengerView.findViewById(R.id.ticket_my_order_tv_start_date);
 			TextView trainNo = (TextView) onePassengerView.findViewById(R.id.ticket_my_order_tv_train_no);
-			Button refresh = (Button) onePassengerView.findViewById(R.id.ticket_my_order_btn_cancle_order);
+			Button cancel = (Button) onePassengerView.findViewById(R.id.ticket_my_order_btn_cancle_order);
 			Button pay = (Button) onePassengerView.findViewById(R.id.ticket_my_order_btn_pay_order);
 			fromStation.setText(order.getHardSeatCount());
 			toStation.setText(order.getSoftSeatCount());
 			date.setText(order.getStartTime()+"  "+order.getArriveTime());
 			trainNo.setText(order.getTrainCode());
-			refresh.setOnClickListener(new MyOrderRefreshClickListener(this));
-			pay.setOnClickListener(new MyOrderBackClickListener(this));
+			cancel.setOnClickListener(new MyOrderCancelClickListener(this));
+			pay.setOnClickListener(new MyOrderPayClickListener(this));
 			List passengers = order.getPassengerList();
 			for(int j = 0;j < passengers.size();j++){
 				View onePassengerInfoView = LayoutInflater.from(context).inflate(R.layout.ticket_my_order_item_passenger,null,false);
@@ -154,7 +154,7 @@ public class MyOrderActivity extends Activity implements OnClickListener{
                 android.R.drawable.ic_dialog_alert).setTitle(
                 context.getResources().getString(R.string.ticket_tip)).setMessage(
                 context.getResources().getString(R.string.ticket_my_order_refund_confirm))
-                .setPositiveButton(context.getResources().getString(R.string.ticket_ok), new MyOrderDeleteDialogListener(this,ticketKey))
+                .setPositiveButton(context.getResources().getString(R.string.ticket_ok), new MyOrderRefundDialogListener(this,ticketKey))
                 .setNegativeButton(context.getResources().getString(R.string.ticket_cancle), null).show();
 	}
 	final void refundTicket(String ticketKey){
@@ -164,7 +164,7 @@ public class MyOrderActivity extends Activity implements OnClickListener{
 	}
 	final void refundOrder(String ticketKey){
 		Log.i(TAG, "ticketKey-->"+ticketKey);
-		new AsyncProgress(context,new MyOrderResultListener(this,ticketKey)).setProgressBar(context.getString(R.string.ticket_my_order_refunding)).setDefaultRetry()
+		new AsyncProgress(context,new MyOrderRefundListener(this,ticketKey)).setProgressBar(context.getString(R.string.ticket_my_order_refunding)).setDefaultRetry()
 		.progress();
 	}
 	/**
@@ -214,7 +214,7 @@ public class MyOrderActivity extends Activity implements OnClickListener{
 	final void cancelOrder(){
 		if(orders.size() > 0){
 			TrainInfo order = (TrainInfo) orders.get(0);
-			cancelTicketKey = order.getNoSeatCount();
+			orderToken = order.getNoSeatCount();
 			cancelSequence = order.getStartDate();
 			new AsyncProgress(context,new MyOrderCancelListener(this))
 			.setProgressBar(context.getString(R.string.ticket_my_order_canclled)).setDefaultRetry()
@@ -242,7 +242,7 @@ public class MyOrderActivity extends Activity implements OnClickListener{
 		.setMessage("您将通过手机浏览器进入支付界面\n支付完成前，请不要关闭此支付验证窗口。\n支付完成后，请根据您支付的情况点击下面按钮。")
 		.setCancelable(false)
 		.setIcon(android.R.drawable.ic_dialog_alert)
-		.setPositiveButton("支付完成", new MyOrderRetryDialogListener(this))
+		.setPositiveButton("支付完成", new MyOrderPaymentDoneListener(this))
 		.setNegativeButton("继续支付",new MyOrderPayDialogListener(this))
 		.show();
 	}

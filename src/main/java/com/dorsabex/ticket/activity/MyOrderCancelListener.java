@@ -9,7 +9,7 @@ import com.talrevio.guilin.utility.ServiceException;
 import com.talrevio.lib.async.AsyncProgressListener;
 
 /**
- * Cancels the order given by cancelTicketKey and cancelSequence.
+ * Cancels the order given by orderToken and cancelSequence.
  */
 final class MyOrderCancelListener extends AsyncProgressListener {
 
@@ -21,7 +21,7 @@ final class MyOrderCancelListener extends AsyncProgressListener {
 
     @Override
     public void onProgress() throws ServiceException {
-        OrderService.getInstance(activity.context).cancelOrder(activity.cancelTicketKey, activity.cancelSequence);
+        OrderService.getInstance(activity.context).cancelOrder(activity.orderToken, activity.cancelSequence);
     }
 
     @Override

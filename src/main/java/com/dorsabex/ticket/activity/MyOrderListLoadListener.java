@@ -22,11 +22,11 @@ final class MyOrderListLoadListener extends AsyncProgressListener {
 
     @Override
     public void onProgress() throws ServiceException {
-        // The order tip key is fetched only once and reused while it is non-empty.
-        if (TextUtils.isEmpty(activity.cancelTicketKey)) {
-            activity.cancelTicketKey = OrderService.getInstance(activity.context).getOrderToken();
+        // The order token is fetched only once and reused while it is non-empty.
+        if (TextUtils.isEmpty(activity.orderToken)) {
+            activity.orderToken = OrderService.getInstance(activity.context).getOrderToken();
         }
-        activity.orders = OrderService.getInstance(activity.context).queryMyOrders(activity.cancelTicketKey, MessageUtil.getDateString(30), MessageUtil.getToday());
+        activity.orders = OrderService.getInstance(activity.context).queryMyOrders(activity.orderToken, MessageUtil.getDateString(30), MessageUtil.getToday());
     }
 
     @Override

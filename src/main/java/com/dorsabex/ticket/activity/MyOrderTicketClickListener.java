@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorsabex.ticket.model.PassengerTicket;
 
 /**
- * Opens the refund dialog for this ticket's order.
+ * Opens the refund dialog for this ticket.
  */
 final class MyOrderTicketClickListener implements View.OnClickListener {
 
@@ -19,9 +19,9 @@ final class MyOrderTicketClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The ticket's remark holds the order number.
-        String orderNo = ticket.getRemark();
-        activity.showRefundDialog(orderNo);
+        // The ticket's remark holds its ticket key.
+        String ticketKey = ticket.getRemark();
+        activity.showRefundDialog(ticketKey);
     }
 
 }

@@ -23,11 +23,11 @@ final class RefundTicketTask extends AsyncProgressListener {
 	@Override
 	public void onProgress() throws ServiceException {
 		// The same token and 30 days as the completed-orders query.
-		if (TextUtils.isEmpty(activity.cancelTicketKey)) {
-			activity.cancelTicketKey = OrderService.getInstance(activity.context).getOrderToken();
+		if (TextUtils.isEmpty(activity.orderToken)) {
+			activity.orderToken = OrderService.getInstance(activity.context).getOrderToken();
 		}
 		// Passed in the order the refund form takes them: token, from date, to date, ticket key.
-		activity.orderRepository = OrderService.getInstance(activity.context).fetchOrderInfo(activity.cancelTicketKey, MessageUtil.getDateString(30), MessageUtil.getToday(), ticketKey);
+		activity.orderRepository = OrderService.getInstance(activity.context).fetchOrderInfo(activity.orderToken, MessageUtil.getDateString(30), MessageUtil.getToday(), ticketKey);
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public class SubmitOrderActivity extends Activity {
 
 	private void loadTicketFromIntent() {
 		ticket = (Ticket) getIntent().getSerializableExtra("entity_left_ticket");
-		orderDetail = ticket.getSecretInfo();
+		orderDetail = ticket.getOrderDetail();
 		orderDetail.setTrainDate(ticket.getRemark());
 		// A single trip: the return date is the train date.
 		orderDetail.setRoundTrainDate(ticket.getRemark());

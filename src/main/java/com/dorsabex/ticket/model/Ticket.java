@@ -36,7 +36,7 @@ public class Ticket implements Serializable {
 	private List seatTypes;
 	private List seatCounts;
 	private boolean available;
-	private OrderDetail secretInfo;
+	private OrderDetail orderDetail;
 
 	public Ticket() {
 		super();
@@ -149,10 +149,10 @@ public class Ticket implements Serializable {
 			}
 		}
 
-		// On the order page the last comma field feeds OrderDetail; otherwise secretInfo stays
+		// On the order page the last comma field feeds OrderDetail; otherwise orderDetail stays
 		// null.
 		if (infoInOrderPage) {
-			secretInfo = new OrderDetail(trainInfo[trainInfo.length - 1]);
+			orderDetail = new OrderDetail(trainInfo[trainInfo.length - 1]);
 		}
 	}
 
@@ -160,8 +160,8 @@ public class Ticket implements Serializable {
 		return trainNo;
 	}
 
-	public void setSecretInfo(OrderDetail secretInfo) {
-		this.secretInfo = secretInfo;
+	public void setOrderDetail(OrderDetail orderDetail) {
+		this.orderDetail = orderDetail;
 	}
 
 	public void setTrainNo(String trainNo) {
@@ -264,8 +264,8 @@ public class Ticket implements Serializable {
 		return available;
 	}
 
-	public OrderDetail getSecretInfo() {
-		return secretInfo;
+	public OrderDetail getOrderDetail() {
+		return orderDetail;
 	}
 
 }

@@ -128,7 +128,7 @@ public class BookingTest {
 		Ticket ticket = (Ticket) started.intent.getSerializableExtra("entity_left_ticket");
 		assertEquals("T109", ticket.getTrainNo());
 		assertEquals(DATE, ticket.getRemark());
-		assertEquals("240000T1090B", ticket.getSecretInfo().getTrainNo());
+		assertEquals("240000T1090B", ticket.getOrderDetail().getTrainNo());
 	}
 
 	@Test

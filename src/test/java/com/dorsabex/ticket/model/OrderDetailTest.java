@@ -29,7 +29,7 @@ public class OrderDetailTest {
 		raw.write(page.getBytes(StandardCharsets.UTF_8));
 		List tickets = new TicketForOrderParser(RuntimeEnvironment.getApplication(), raw).parseTicketsForOrder();
 
-		OrderDetail booking = ((Ticket) tickets.get(0)).getSecretInfo();
+		OrderDetail booking = ((Ticket) tickets.get(0)).getOrderDetail();
 		assertTrue(booking.hasLeftTicket());
 		assertEquals("K101|12:30|08:00|240000K1010A|BJP|SHH|20:30|北京|上海|01|05|1*****3005|MjQw|P1",
 				String.join("|", booking.getStationTrainCode(), booking.getDuration(), booking.getStartTime(),
@@ -37,6 +37,6 @@ public class OrderDetailTest {
 						booking.getArriveTime(), booking.getFromStationName(), booking.getToStationName(),
 						booking.getFromStationNo(), booking.getToStationNo(), booking.getYpInfoDetail(),
 						booking.getMmStr(), booking.getLocationCode()));
-		assertFalse(((Ticket) tickets.get(1)).getSecretInfo().hasLeftTicket());
+		assertFalse(((Ticket) tickets.get(1)).getOrderDetail().hasLeftTicket());
 	}
 }

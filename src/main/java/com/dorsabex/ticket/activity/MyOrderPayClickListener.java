@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Starts payment.
  */
-final class MyOrderBackClickListener implements View.OnClickListener {
+final class MyOrderPayClickListener implements View.OnClickListener {
 
     final MyOrderActivity activity;
 
-    MyOrderBackClickListener(MyOrderActivity activity) {
+    MyOrderPayClickListener(MyOrderActivity activity) {
         this.activity = activity;
     }
 

@@ -7,31 +7,32 @@ import com.talrevio.guilin.utility.ServiceException;
 import com.talrevio.lib.async.AsyncProgressListener;
 
 /**
- * Submits the stored order for orderNo after a fixed delay, then reloads completed orders.
+ * Confirms the refund of ticketKey with the loaded refund form after a fixed delay, then reloads
+ * completed orders.
  */
-final class MyOrderResultListener extends AsyncProgressListener {
+final class MyOrderRefundListener extends AsyncProgressListener {
 
     final MyOrderActivity activity;
-    private final String  orderNo;
+    private final String  ticketKey;
 
-    MyOrderResultListener(MyOrderActivity activity, String orderNo) {
+    MyOrderRefundListener(MyOrderActivity activity, String ticketKey) {
         this.activity = activity;
-        this.orderNo = orderNo;
+        this.ticketKey = ticketKey;
     }
 
     @Override
     public void onProgress() throws ServiceException, InterruptedException {
         // Wait for a while
         Thread.sleep(4000);
-        // An interrupted sleep throws before this call, so nothing is submitted.
-        activity.selectedTicketKey = OrderService.getInstance(activity.context).confirmRefund(orderNo, activity.orderRepository);
+        // An interrupted sleep throws before this call, so no refund is confirmed.
+        activity.refundResult = OrderService.getInstance(activity.context).confirmRefund(ticketKey, activity.orderRepository);
     }
 
     @Override
     public void onProgressSuccess() {
         activity.loadCompletedOrders();
         // The value returned by confirmRefund is shown as the toast text.
-        Toast.makeText(activity.context, activity.selectedTicketKey, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.context, activity.refundResult, Toast.LENGTH_SHORT).show();
     }
 
 }

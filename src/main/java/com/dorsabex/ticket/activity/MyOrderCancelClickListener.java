@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Opens the cancel dialog.
  */
-final class MyOrderRefreshClickListener implements View.OnClickListener {
+final class MyOrderCancelClickListener implements View.OnClickListener {
 
     final MyOrderActivity activity;
 
-    MyOrderRefreshClickListener(MyOrderActivity activity) {
+    MyOrderCancelClickListener(MyOrderActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Reloads not-completed orders on any button.
  */
-final class MyOrderRetryDialogListener implements DialogInterface.OnClickListener {
+final class MyOrderPaymentDoneListener implements DialogInterface.OnClickListener {
 
     final MyOrderActivity activity;
 
-    MyOrderRetryDialogListener(MyOrderActivity activity) {
+    MyOrderPaymentDoneListener(MyOrderActivity activity) {
         this.activity = activity;
     }
 

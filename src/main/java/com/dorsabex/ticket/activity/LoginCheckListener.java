@@ -8,11 +8,11 @@ import com.talrevio.lib.async.AsyncProgressListener;
  * Checks login state and closes the login screen if the session is already logged in; with
  * returnMode -1 it goes on to the ticket query instead.
  */
-final class LoginLogoutListener extends AsyncProgressListener {
+final class LoginCheckListener extends AsyncProgressListener {
 
    final LoginActivity activity;
 
-   LoginLogoutListener(LoginActivity activity) {
+   LoginCheckListener(LoginActivity activity) {
       this.activity = activity;
    }
 
