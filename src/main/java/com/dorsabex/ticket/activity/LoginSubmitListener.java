@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.dorsabex.ticket.constant.ParamKeys;
+import com.dorsabex.ticket.parser.LoginParser;
 import com.dorsabex.ticket.service.AuthService;
 import com.dorsabex.ticket.service.LocalStore;
 import com.dorsabex.ticket.util.MessageUtil;
@@ -37,9 +39,9 @@ final class LoginSubmitListener extends AsyncProgressListener {
 
     @Override
     public void onProgressSuccess() {
-        String message = (String) activity.loginResult.get("message");
-        String passcodeError = (String) activity.loginResult.get("passcode_Error");
-        String passengerName = (String) activity.loginResult.get("passenger_name");
+        String message = (String) activity.loginResult.get(LoginParser.MESSAGE_KEY);
+        String passcodeError = (String) activity.loginResult.get(LoginParser.PASSCODE_ERROR_KEY);
+        String passengerName = (String) activity.loginResult.get(LoginParser.PASSENGER_NAME_KEY);
         // The checks run in order: server message, then passcode error, then passenger name. Only
         // a non-empty passenger name counts as success.
         if (!TextUtils.isEmpty(message)) {
@@ -67,7 +69,7 @@ final class LoginSubmitListener extends AsyncProgressListener {
                 switch (activity.returnMode) {
                     case 0: {
                         Intent intent = new Intent();
-                        intent.putExtra("has_login", activity.loginSuccess);
+                        intent.putExtra(ParamKeys.HAS_LOGIN, activity.loginSuccess);
                         activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                         break;

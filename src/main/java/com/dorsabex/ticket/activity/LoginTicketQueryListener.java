@@ -3,6 +3,7 @@ package com.dorsabex.ticket.activity;
 import android.content.Intent;
 import android.util.Log;
 
+import com.dorsabex.ticket.constant.ParamKeys;
 import com.dorsabex.ticket.service.TicketQueryService;
 import com.dorsabex.ticket.util.MessageUtil;
 import com.talrevio.guilin.R;
@@ -30,11 +31,11 @@ final class LoginTicketQueryListener extends AsyncProgressListener {
         boolean find = false;
         // Linear search. The first ticket whose train number matches wins.
         for (int i = 0; i < activity.tickets.size(); i++) {
-            Log.i("LoginActivity", "lstData ticket no->" + activity.tickets.get(i).getTrainNo());
+            Log.i(LoginActivity.TAG, "lstData ticket no->" + activity.tickets.get(i).getTrainNo());
             if (activity.tickets.get(i).getTrainNo().equals(activity.query.getTrainNo())) {
                 activity.selectedTicket = activity.tickets.get(i);
                 find = true;
-                Log.i("LoginActivity", "find it!");
+                Log.i(LoginActivity.TAG, "find it!");
                 break;
             }
         }
@@ -46,7 +47,7 @@ final class LoginTicketQueryListener extends AsyncProgressListener {
                 // The train date travels to the order screen in the ticket's remark field.
                 activity.selectedTicket.setRemark(activity.query.getTrainDate());
                 Intent intent = new Intent(activity.context, SubmitOrderActivity.class);
-                intent.putExtra("entity_left_ticket", activity.selectedTicket);
+                intent.putExtra(ParamKeys.LEFT_TICKET_ENTITY, activity.selectedTicket);
                 // The result arrives in onActivityResult with request code 5.
                 activity.startActivityForResult(intent, 5);
             } else {

@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorsabex.ticket.constant.ParamKeys;
 import com.dorsabex.ticket.constant.Session;
 import com.dorsabex.ticket.model.PassengerTicket;
 import com.dorsabex.ticket.model.TicketRequest;
@@ -35,8 +36,8 @@ public class MyOrderActivity extends Activity implements OnClickListener{
 	/**
 	 * renderOrders shows refund buttons only for STATE_COMPLETED. Any other value hides them all.
 	 */
-	private static final int STATE_COMPLETED = 0;
-	private static final  int STATE_NOT_COMPLETED = 1;
+	static final int STATE_COMPLETED = 0;
+	static final  int STATE_NOT_COMPLETED = 1;
 	
 	public static final String TAG = "MyOrderActivity";
 	private Button backButton;
@@ -177,7 +178,7 @@ public class MyOrderActivity extends Activity implements OnClickListener{
 		}
 		else{
 			Intent intent = new Intent(context,LoginActivity.class);
-			intent.putExtra("activity_id", 0);
+			intent.putExtra(ParamKeys.ACTIVITY_ID, 0);
 			startActivityForResult(intent,8);
 		}
 	}
@@ -319,7 +320,7 @@ public class MyOrderActivity extends Activity implements OnClickListener{
 			case 8:
 				// Reloads only when the login screen reports has_login. Otherwise the list stays
 				// empty.
-				if(data != null && data.getBooleanExtra("has_login", false)){
+				if(data != null && data.getBooleanExtra(ParamKeys.HAS_LOGIN, false)){
 					loadOrders();
 				}
 				break;

@@ -35,8 +35,7 @@ final class MyOrderListLoadListener extends AsyncProgressListener {
         if (activity.orders.size() == 0) {
             Toast.makeText(activity.context, activity.context.getString(R.string.ticket_my_order_empty_complete_order), Toast.LENGTH_SHORT).show();
         } else {
-            // 0: completed orders
-            activity.renderOrders(0);
+            activity.renderOrders(MyOrderActivity.STATE_COMPLETED);
         }
     }
 

@@ -31,8 +31,7 @@ final class MyOrderLoadListener extends AsyncProgressListener {
         if (activity.orders.size() > 0 && ((TrainInfo) activity.orders.get(0)).getPassengerList().size() == 0) {
             Toast.makeText(activity.context, activity.context.getString(R.string.ticket_my_order_empty_not_complete_order), Toast.LENGTH_SHORT).show();
         } else {
-            // 1: not completed orders
-            activity.renderOrders(1);
+            activity.renderOrders(MyOrderActivity.STATE_NOT_COMPLETED);
         }
     }
 

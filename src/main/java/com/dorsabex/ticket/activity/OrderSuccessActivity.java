@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dorsabex.ticket.constant.ParamKeys;
 import com.dorsabex.ticket.model.OrderDetail;
 import com.dorsabex.ticket.model.PassengerTicket;
 import com.dorsabex.ticket.model.TrainInfo;
@@ -216,8 +217,8 @@ public class OrderSuccessActivity extends Activity implements OnClickListener{
 	 */
 	private void loadOrderFromIntent(){
 		Bundle bundle = getIntent().getExtras();
-		if(bundle != null && bundle.containsKey("entity_ticket_order")){
-			orderDetail = (OrderDetail) bundle.getSerializable("entity_ticket_order");
+		if(bundle != null && bundle.containsKey(ParamKeys.ORDER_ENTITY)){
+			orderDetail = (OrderDetail) bundle.getSerializable(ParamKeys.ORDER_ENTITY);
 		}
 	}
 	
@@ -280,7 +281,7 @@ public class OrderSuccessActivity extends Activity implements OnClickListener{
 	@Override
 	public void finish() {
 		Intent intent = new Intent();
-		intent.putExtra("order_success", paySucceeded);
+		intent.putExtra(ParamKeys.ORDER_SUCCESS, paySucceeded);
 		setResult(Activity.RESULT_OK, intent);
 		super.finish();
 	}

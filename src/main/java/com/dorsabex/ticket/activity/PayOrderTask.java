@@ -3,6 +3,7 @@ package com.dorsabex.ticket.activity;
 import android.text.TextUtils;
 
 import com.dorsabex.ticket.model.TrainInfo;
+import com.dorsabex.ticket.parser.LaterEpayParser;
 import com.dorsabex.ticket.service.OrderService;
 import com.talrevio.guilin.utility.ServiceException;
 import com.talrevio.lib.async.AsyncProgressListener;
@@ -31,11 +32,11 @@ final class PayOrderTask extends AsyncProgressListener {
 		HashMap<String, Object> map = OrderService.getInstance(activity.context).laterEpay(trainInfo.getStartDate(), trainInfo.getRemainingInfo());
 		// A null map or a missing key leaves the previous merSignMsg or tranData in place.
 		if (map != null) {
-			if (map.containsKey("sign_msg")) {
-				activity.merSignMsg = (String) map.get("sign_msg");
+			if (map.containsKey(LaterEpayParser.SIGN_MSG_KEY)) {
+				activity.merSignMsg = (String) map.get(LaterEpayParser.SIGN_MSG_KEY);
 			}
-			if (map.containsKey("tran_data")) {
-				activity.tranData = (String) map.get("tran_data");
+			if (map.containsKey(LaterEpayParser.TRAN_DATA_KEY)) {
+				activity.tranData = (String) map.get(LaterEpayParser.TRAN_DATA_KEY);
 			}
 		}
 	}

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.dorsabex.ticket.constant.ParamKeys;
 import com.dorsabex.ticket.model.OrderDetail;
 import com.dorsabex.ticket.model.Ticket;
 import com.dorsabex.ticket.model.TrainQueryResult;
@@ -68,7 +69,7 @@ public class SubmitOrderActivity extends Activity {
 	List passengers = new ArrayList();
 
 	private void loadTicketFromIntent() {
-		ticket = (Ticket) getIntent().getSerializableExtra("entity_left_ticket");
+		ticket = (Ticket) getIntent().getSerializableExtra(ParamKeys.LEFT_TICKET_ENTITY);
 		orderDetail = ticket.getOrderDetail();
 		orderDetail.setTrainDate(ticket.getRemark());
 		// A single trip: the return date is the train date.
@@ -204,7 +205,7 @@ public class SubmitOrderActivity extends Activity {
 	 */
 	final void openOrderSuccess() {
 		Intent intent = new Intent(context, OrderSuccessActivity.class);
-		intent.putExtra("entity_ticket_order", orderDetail);
+		intent.putExtra(ParamKeys.ORDER_ENTITY, orderDetail);
 		startActivityForResult(intent, 1);
 	}
 

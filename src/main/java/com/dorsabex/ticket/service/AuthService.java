@@ -51,8 +51,8 @@ public class AuthService {
             ByteArrayOutputStream os = transport.execute(request);
             PassCodeParser parser = new PassCodeParser(os);
             HashMap captchaResult = parser.parse();
-            if (captchaResult != null && captchaResult.containsKey("passCode")) {
-                byte[] captchaBytes = (byte[])captchaResult.get("passCode");
+            if (captchaResult != null && captchaResult.containsKey(PassCodeParser.PASS_CODE_KEY)) {
+                byte[] captchaBytes = (byte[])captchaResult.get(PassCodeParser.PASS_CODE_KEY);
                 bitmap = BitmapFactory.decodeByteArray(captchaBytes, 0, captchaBytes.length);
             }
         } catch(Exception e) {
@@ -70,8 +70,8 @@ public class AuthService {
             ByteArrayOutputStream os = transport.execute(request);
             LoginInitParser parser = new LoginInitParser(os);
             HashMap versionResult = parser.parse();
-            if (versionResult != null && versionResult.containsKey("dynaimc_js_version")) {
-                version = (String)versionResult.get("dynaimc_js_version");
+            if (versionResult != null && versionResult.containsKey(LoginInitParser.DYNAMIC_JS_VERSION_KEY)) {
+                version = (String)versionResult.get(LoginInitParser.DYNAMIC_JS_VERSION_KEY);
             }
         } catch(Exception e) {
             throw new AppException(e);
@@ -88,11 +88,11 @@ public class AuthService {
             HashMap loginRandResult = parser.parse();
             String loginRand = "";
             String randError = "";
-            if (loginRandResult.containsKey("loginRand")) {
-                loginRand = (String)loginRandResult.get("loginRand");
+            if (loginRandResult.containsKey(LoginRandParser.LOGIN_RAND_KEY)) {
+                loginRand = (String)loginRandResult.get(LoginRandParser.LOGIN_RAND_KEY);
             }
-            if (loginRandResult.containsKey("randError")) {
-                randError = (String)loginRandResult.get("randError");
+            if (loginRandResult.containsKey(LoginRandParser.RAND_ERROR_KEY)) {
+                randError = (String)loginRandResult.get(LoginRandParser.RAND_ERROR_KEY);
             }
 
             LoginRequest lr = new LoginRequest();
@@ -101,7 +101,7 @@ public class AuthService {
             ByteArrayOutputStream osr = ht.execute(lr);
             LoginParser lp = new LoginParser(osr);
             HashMap loginResult = lp.parse();
-            if (loginResult != null && loginResult.containsKey("passenger_name") && ((String)loginResult.get("passenger_name")).length() > 0) {
+            if (loginResult != null && loginResult.containsKey(LoginParser.PASSENGER_NAME_KEY) && ((String)loginResult.get(LoginParser.PASSENGER_NAME_KEY)).length() > 0) {
                 Session.loggedIn = true;
             }
             return loginResult;
@@ -125,8 +125,8 @@ public class AuthService {
             ByteArrayOutputStream os = transport.execute(request);
             DynamicJsParser parser = new DynamicJsParser(os);
             HashMap keyResult = parser.parse();
-            if (keyResult != null && keyResult.containsKey("dynaimc_js_key")) {
-                key = (String) keyResult.get("dynaimc_js_key");
+            if (keyResult != null && keyResult.containsKey(DynamicJsParser.DYNAMIC_JS_KEY)) {
+                key = (String) keyResult.get(DynamicJsParser.DYNAMIC_JS_KEY);
             }
         } catch(Exception e) {
             throw new AppException(e);
@@ -159,8 +159,8 @@ public class AuthService {
             MemberInitEditParser parser = new MemberInitEditParser(os);
 
             HashMap memberInfoResult = parser.parse();
-            if (memberInfoResult != null && memberInfoResult.containsKey("member_info")) {
-                entry = (StationEntry) memberInfoResult.get("member_info");
+            if (memberInfoResult != null && memberInfoResult.containsKey(MemberInitEditParser.MEMBER_INFO_KEY)) {
+                entry = (StationEntry) memberInfoResult.get(MemberInitEditParser.MEMBER_INFO_KEY);
             }
         } catch (Exception e) {
             throw new AppException(e);

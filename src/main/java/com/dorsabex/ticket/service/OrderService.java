@@ -63,8 +63,8 @@ public class OrderService {
             throw new AppException(e);
         }
         String paymentForm = "";
-        if (paymentResult != null && paymentResult.containsKey("query_result")) {
-            paymentForm = (String)paymentResult.get("query_result");
+        if (paymentResult != null && paymentResult.containsKey(PayGateParser.QUERY_RESULT_KEY)) {
+            paymentForm = (String)paymentResult.get(PayGateParser.QUERY_RESULT_KEY);
         }
         return paymentForm;
     }
@@ -127,8 +127,8 @@ public class OrderService {
             ByteArrayOutputStream os = transport.execute(request);
             MyOrderNotCompleteParser parser = new MyOrderNotCompleteParser(os);
             HashMap orderResult = parser.parse();
-            if (orderResult != null && orderResult.containsKey("query_result")) {
-                trainInfo = (TrainInfo)orderResult.get("query_result");
+            if (orderResult != null && orderResult.containsKey(MyOrderNotCompleteParser.QUERY_RESULT_KEY)) {
+                trainInfo = (TrainInfo)orderResult.get(MyOrderNotCompleteParser.QUERY_RESULT_KEY);
             }
             return trainInfo;
         } catch (Exception e) {
@@ -198,11 +198,11 @@ public class OrderService {
             String signMsg = "";
             String tranData = "";
             if (randResult != null) {
-                if (randResult.containsKey("sign_msg")) {
-                    signMsg = (String)randResult.get("sign_msg");
+                if (randResult.containsKey(LaterEpayParser.SIGN_MSG_KEY)) {
+                    signMsg = (String)randResult.get(LaterEpayParser.SIGN_MSG_KEY);
                 }
-                if (randResult.containsKey("tran_data")) {
-                    tranData = (String)randResult.get("tran_data");
+                if (randResult.containsKey(LaterEpayParser.TRAN_DATA_KEY)) {
+                    tranData = (String)randResult.get(LaterEpayParser.TRAN_DATA_KEY);
                 }
             }
             paymentForm = queryOrderResult(info.getStartDate(), tranData, signMsg);
@@ -265,8 +265,8 @@ public class OrderService {
             ConfirmRefundTicketParser parser = new ConfirmRefundTicketParser(
                     response);
             HashMap<String, String> parseResult = parser.parse();
-            if (parseResult.containsKey("result")) {
-                result = parseResult.get("result");
+            if (parseResult.containsKey(ConfirmRefundTicketParser.RESULT_KEY)) {
+                result = parseResult.get(ConfirmRefundTicketParser.RESULT_KEY);
             }
         } catch (Exception e) {
             throw new AppException(e);
