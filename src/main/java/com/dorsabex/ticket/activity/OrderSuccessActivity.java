@@ -25,7 +25,6 @@ import com.talrevio.lib.async.AsyncProgress;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -56,8 +55,6 @@ public class OrderSuccessActivity extends Activity implements OnClickListener{
 	
 	OrderDetail orderDetail = new OrderDetail();
 	List orders = new ArrayList();
-	List unusedList = new ArrayList();
-	HashMap unusedMap = new HashMap();
 	String ticketKey = null;
 	
 	String tranData = "";

@@ -68,9 +68,8 @@ public class MyOrderCompleteParser extends HtmlParserBase {
                                 // Takes the value of the first input in the first cell, or "" when
                                 // the cell has no input.
                                 passengerTicket.setRemark(elementsInput.attr(
-                                        "value").toString());
-                                Log.i(TAG, elementsInput.attr("value")
-                                        .toString());
+                                        "value"));
+                                Log.i(TAG, elementsInput.attr("value"));
                                 Log.i(TAG, elementsTd.get(1).text());
                                 Log.i(TAG, elementsTd.get(2).text());
                                 Log.i(TAG, elementsTd.get(3).text());

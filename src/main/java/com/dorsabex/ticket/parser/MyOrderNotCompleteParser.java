@@ -86,10 +86,9 @@ public class MyOrderNotCompleteParser extends HtmlParserBase {
                         String[] sequence = elementsInput.get(0).attr("name")
                                 .split("_");
                         if (sequence != null && sequence.length == 3) {
-                            String orderSequence_no = sequence[2];
                             Log.i(TAG,
                                     "OrderSequence_no-->" + sequence[2]);
-                            return orderSequence_no;
+                            return sequence[2];
                         }
                     }
                 }

@@ -91,8 +91,7 @@ public class OrderService {
             HttpTransport transport = new HttpTransport();
             ByteArrayOutputStream os = transport.execute(request);
             LaterEpayParser parser = new LaterEpayParser(os);
-            HashMap paymentResult = parser.parse();
-            return paymentResult;
+            return parser.parse();
         } catch (Exception e) {
             throw new AppException(e);
         }

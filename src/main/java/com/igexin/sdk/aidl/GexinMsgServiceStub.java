@@ -15,7 +15,7 @@ public abstract class GexinMsgServiceStub extends Binder implements IGexinMsgSer
 	@Override
 	public IBinder asBinder()
 	{
-		return (IBinder) this;
+		return this;
 	}
 	
 	@Override

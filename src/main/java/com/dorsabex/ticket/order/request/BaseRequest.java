@@ -79,6 +79,6 @@ public class BaseRequest {
     }
 
     public String getQuery() {
-        return query.toString();
+        return query;
     }
 }
