@@ -49,7 +49,7 @@ import java.time.LocalDate;
 import ticketserver.Data;
 import ticketserver.TicketServer;
 
-/** Booking (jobs 10 to 14 and 17) against the stand-in server. */
+/** Booking against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
 

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import ticketserver.TicketServer;
 
-/** Signing in from the launcher (jobs 1 to 4) against the stand-in server. */
+/** Signing in from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

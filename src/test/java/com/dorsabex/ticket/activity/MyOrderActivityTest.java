@@ -34,7 +34,7 @@ import java.util.List;
 
 import ticketserver.TicketServer;
 
-/** My orders (jobs 5 to 9 and 17) against the stand-in server, signed in as the launcher needs. */
+/** My orders against the stand-in server, signed in as the launcher needs. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
 
