@@ -87,15 +87,15 @@ public class MyOrderActivity extends Activity implements OnClickListener{
 		orderContainer.setVisibility(View.VISIBLE);
 		for(int i = 0;i < orders.size();i++){
 			TrainInfo order = (TrainInfo)orders.get(i);
-			View onePassengerView = LayoutInflater.from(context).inflate(R.layout.ticket_my_order_item_order,null,false);
-			orderContainer.addView(onePassengerView);
-			LinearLayout passengerList = (LinearLayout) onePassengerView.findViewById(R.id.ticket_my_order_ll_parent_passenger);
-			TextView fromStation = (TextView) onePassengerView.findViewById(R.id.ticket_my_order_tv_from_station);
-			TextView toStation = (TextView) onePassengerView.findViewById(R.id.ticket_my_order_tv_to_station);
-			TextView date = (TextView) onePassengerView.findViewById(R.id.ticket_my_order_tv_start_date);
-			TextView trainNo = (TextView) onePassengerView.findViewById(R.id.ticket_my_order_tv_train_no);
-			Button cancel = (Button) onePassengerView.findViewById(R.id.ticket_my_order_btn_cancle_order);
-			Button pay = (Button) onePassengerView.findViewById(R.id.ticket_my_order_btn_pay_order);
+			View oneOrderView = LayoutInflater.from(context).inflate(R.layout.ticket_my_order_item_order,null,false);
+			orderContainer.addView(oneOrderView);
+			LinearLayout passengerList = (LinearLayout) oneOrderView.findViewById(R.id.ticket_my_order_ll_parent_passenger);
+			TextView fromStation = (TextView) oneOrderView.findViewById(R.id.ticket_my_order_tv_from_station);
+			TextView toStation = (TextView) oneOrderView.findViewById(R.id.ticket_my_order_tv_to_station);
+			TextView date = (TextView) oneOrderView.findViewById(R.id.ticket_my_order_tv_start_date);
+			TextView trainNo = (TextView) oneOrderView.findViewById(R.id.ticket_my_order_tv_train_no);
+			Button cancel = (Button) oneOrderView.findViewById(R.id.ticket_my_order_btn_cancle_order);
+			Button pay = (Button) oneOrderView.findViewById(R.id.ticket_my_order_btn_pay_order);
 			fromStation.setText(order.getHardSeatCount());
 			toStation.setText(order.getSoftSeatCount());
 			date.setText(order.getStartTime()+"  "+order.getArriveTime());

@@ -44,29 +44,29 @@ public class PassengerJsonParser extends ResultParser {
 			JSONArray jsonArray = jsonObj.getJSONArray("passengerJson");
 
 			for (int i = 0; i < jsonArray.length(); i++) {
-				JSONObject passengers = jsonArray.getJSONObject(i);
+				JSONObject passenger = jsonArray.getJSONObject(i);
 				TrainSeatInfo ts = new TrainSeatInfo();
 
-				ts.setTrainNo(passengers.getString("first_letter"));
-				ts.setFromStation(passengers.getString("isUserSelf"));
-				ts.setToStation(passengers.getString("mobile_no"));
-				ts.setStartDate(passengers.getString("old_passenger_id_no"));
-				ts.setStartTime(passengers.getString("old_passenger_id_type_code"));
-				ts.setArriveTime(passengers.getString("old_passenger_name"));
-				ts.setDuration(passengers.getString("passenger_flag"));
-				ts.setSeatType1(passengers.getString("passenger_id_no"));
-				ts.setSeatType2(passengers.getString("passenger_id_type_code"));
-				ts.setSeatType3(passengers.getString("passenger_id_type_name"));
-				ts.setSeatType4(passengers.getString("passenger_name"));
-				ts.setSeatType5(passengers.getString("passenger_type"));
-				ts.setSeatType6(passengers.getString("passenger_type_name"));
-				ts.setSeatType7(passengers.getString("recordCount"));
+				ts.setTrainNo(passenger.getString("first_letter"));
+				ts.setFromStation(passenger.getString("isUserSelf"));
+				ts.setToStation(passenger.getString("mobile_no"));
+				ts.setStartDate(passenger.getString("old_passenger_id_no"));
+				ts.setStartTime(passenger.getString("old_passenger_id_type_code"));
+				ts.setArriveTime(passenger.getString("old_passenger_name"));
+				ts.setDuration(passenger.getString("passenger_flag"));
+				ts.setSeatType1(passenger.getString("passenger_id_no"));
+				ts.setSeatType2(passenger.getString("passenger_id_type_code"));
+				ts.setSeatType3(passenger.getString("passenger_id_type_name"));
+				ts.setSeatType4(passenger.getString("passenger_name"));
+				ts.setSeatType5(passenger.getString("passenger_type"));
+				ts.setSeatType6(passenger.getString("passenger_type_name"));
+				ts.setSeatType7(passenger.getString("recordCount"));
 				
 				passengerList.add(ts);
 				
-				Log.i(TAG, "姓名->" + passengers.getString("passenger_name"));
-				Log.i(TAG, "手机->" + passengers.getString("mobile_no"));
-				Log.i(TAG, "身份证号->" + passengers.getString("passenger_id_no"));
+				Log.i(TAG, "姓名->" + passenger.getString("passenger_name"));
+				Log.i(TAG, "手机->" + passenger.getString("mobile_no"));
+				Log.i(TAG, "身份证号->" + passenger.getString("passenger_id_no"));
 				Log.i(TAG, "------------------------------------------------------------");
 			}
 

@@ -42,11 +42,11 @@ public class AuthService {
         return instance;
     }
 
-    public Bitmap getCaptchaImage(String loginOrOrder, String randomNum) throws AppException {
+    public Bitmap getCaptchaImage(String module, String rand) throws AppException {
         Bitmap bitmap = null;
         try {
             CaptchaRequest request = new CaptchaRequest();
-            request.buildCaptchaParams(loginOrOrder, randomNum);
+            request.buildCaptchaParams(module, rand);
             HttpTransport transport = new HttpTransport();
             ByteArrayOutputStream os = transport.execute(request);
             PassCodeParser parser = new PassCodeParser(os);

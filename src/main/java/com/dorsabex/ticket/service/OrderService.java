@@ -70,18 +70,18 @@ public class OrderService {
     }
 
     public HashMap getInitInfo() {
-        HashMap orderList = new HashMap();
+        HashMap waitInfo = new HashMap();
         MyOrderWaitTimeRequest request = new MyOrderWaitTimeRequest();
         request.buildWaitTimeParams();
         try {
             HttpTransport transport = new HttpTransport();
             ByteArrayOutputStream os = transport.execute(request);
             MyOrderParamParser parser = new MyOrderParamParser(os);
-            orderList = parser.parse();
+            waitInfo = parser.parse();
         } catch(Exception e) {
             e.printStackTrace();
         }
-        return orderList;
+        return waitInfo;
     }
 
     public HashMap laterEpay(String orderNo, String ticketKey) throws AppException {

@@ -38,8 +38,8 @@ public class SubmitOrderRequest extends BaseRequest {
         headers.put("Referer", "https://dynamic.12306.cn/otsweb/order/confirmPassengerAction.do?method=init");
     }
 
-    public void buildSubmitOrderBody(String token, String leftTicketStr, String queryDate, String trainCode,
-                                     String trainType, String from, String to, String startTime, String endTime,
+    public void buildSubmitOrderBody(String token, String leftTicketStr, String queryDate, String trainNo,
+                                     String stationTrainCode, String from, String to, String startTime, String endTime,
                                      String fromName, String toName, String[] seatTypes, String[] ticketTypes,
                                      String[] names, String[] idTypes, String[] tel, String[] ids,
                                      String randCode) {
@@ -56,8 +56,8 @@ public class SubmitOrderRequest extends BaseRequest {
             query += "&checkbox" + String.valueOf(i) + "=" + String.valueOf(i);
         }
         query += "&orderRequest.train_date=" + queryDate;
-        query += "&orderRequest.train_no=" + trainCode;
-        query += "&orderRequest.station_train_code=" + trainType;
+        query += "&orderRequest.train_no=" + trainNo;
+        query += "&orderRequest.station_train_code=" + stationTrainCode;
         query += "&orderRequest.from_station_telecode=" + from;
         query += "&orderRequest.to_station_telecode=" + to;
         query += "&orderRequest.seat_type_code=";
