@@ -2,7 +2,7 @@ package com.dorsabex.ticket.model;
 
 /**
  * Carries refund fields between calls: OrderService.fetchOrderInfo gets one from
- * InitRefundTicketParser, and submitOrder passes it to RefundTicketRequest.buildRefundParams.
+ * InitRefundTicketParser, and confirmRefund passes it to RefundTicketRequest.buildRefundParams.
  * Every field is a string that is null until set, and nothing here checks format or consistency.
  */
 public class TicketRequest {
